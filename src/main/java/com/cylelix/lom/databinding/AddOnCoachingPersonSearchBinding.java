@@ -1,0 +1,157 @@
+package com.cylelix.lom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cylelix.lom.R;
+import com.cylelix.lom.views.NoDataView;
+
+/**
+ * Binds the person search screen. It holds a result list, a loading animation inside a ScrollView,
+ * a no-data view and a search field. The root also serves as fragmentCoachingPersonSearch.
+ */
+@SuppressWarnings("all")
+public final class AddOnCoachingPersonSearchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout fragmentCoachingPersonSearch;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final LottieAnimationView loadingProgress;
+
+  @NonNull
+  public final ScrollView loadingProgressLayout;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final TextInputEditText searchEditText;
+
+  @NonNull
+  public final TextInputLayout searchInputLayout;
+
+  @NonNull
+  public final LinearLayout searchLayout;
+
+  private AddOnCoachingPersonSearchBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout fragmentCoachingPersonSearch, @NonNull RecyclerView list,
+      @NonNull LottieAnimationView loadingProgress, @NonNull ScrollView loadingProgressLayout,
+      @NonNull NoDataView noDataView, @NonNull TextInputEditText searchEditText,
+      @NonNull TextInputLayout searchInputLayout, @NonNull LinearLayout searchLayout) {
+    this.rootView = rootView;
+    this.fragmentCoachingPersonSearch = fragmentCoachingPersonSearch;
+    this.list = list;
+    this.loadingProgress = loadingProgress;
+    this.loadingProgressLayout = loadingProgressLayout;
+    this.noDataView = noDataView;
+    this.searchEditText = searchEditText;
+    this.searchInputLayout = searchInputLayout;
+    this.searchLayout = searchLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddOnCoachingPersonSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddOnCoachingPersonSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only provides layout params here. If attachToParent is true, parent must be non-null
+    // or addView throws.
+    View root = inflater.inflate(R.layout.add_on_coaching_person_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddOnCoachingPersonSearchBinding bind(@NonNull View rootView) {
+    // Each required child view is looked up in turn; the first missing one is reported by ID.
+    int id;
+    missingId: {
+      // The root is cast before any lookup. A root that is not a LinearLayout throws
+      // ClassCastException before any missing-view check can run.
+      LinearLayout fragmentCoachingPersonSearch = (LinearLayout) rootView;
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      // From here on, the IDs are read from another package's R class. Each must equal the int the
+      // layout assigns, or that view is reported missing.
+      id = fr.bpce.tom.bdigit.R.id.loadingProgress;
+      LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.loadingProgressLayout;
+      ScrollView loadingProgressLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgressLayout == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
+      if (noDataView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.searchEditText;
+      TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
+      if (searchEditText == null) {
+        break missingId;
+      }
+
+      // searchInputLayout and searchEditText are required separately. Each lookup searches the
+      // whole tree under the root, not just the other view's children.
+      id = fr.bpce.tom.bdigit.R.id.searchInputLayout;
+      TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchInputLayout == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.searchLayout;
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      return new AddOnCoachingPersonSearchBinding((LinearLayout) rootView,
+          fragmentCoachingPersonSearch, list, loadingProgress, loadingProgressLayout, noDataView,
+          searchEditText, searchInputLayout, searchLayout);
+    }
+    // The exception names only the first ID in lookup order that was not found. Later views are
+    // never checked once one is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

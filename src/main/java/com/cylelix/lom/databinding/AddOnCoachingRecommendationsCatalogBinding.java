@@ -1,0 +1,139 @@
+package com.cylelix.lom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cylelix.lom.R;
+import com.cylelix.lom.views.NoDataView;
+
+/**
+ * Holds the views of add_on_coaching_recommendations_catalog. bind either finds all six child
+ * views and returns, or throws.
+ */
+public final class AddOnCoachingRecommendationsCatalogBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animationViewLoading;
+
+  @NonNull
+  public final LinearLayout layoutFilter;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final RecyclerView recyclerViewRecommendations;
+
+  @NonNull
+  public final TextInputEditText textInputEditTextFilter;
+
+  @NonNull
+  public final TextInputLayout textInputLayoutFilter;
+
+  private AddOnCoachingRecommendationsCatalogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView animationViewLoading, @NonNull LinearLayout layoutFilter,
+      @NonNull NoDataView noDataView, @NonNull RecyclerView recyclerViewRecommendations,
+      @NonNull TextInputEditText textInputEditTextFilter,
+      @NonNull TextInputLayout textInputLayoutFilter) {
+    this.rootView = rootView;
+    this.animationViewLoading = animationViewLoading;
+    this.layoutFilter = layoutFilter;
+    this.noDataView = noDataView;
+    this.recyclerViewRecommendations = recyclerViewRecommendations;
+    this.textInputEditTextFilter = textInputEditTextFilter;
+    this.textInputLayoutFilter = textInputLayoutFilter;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddOnCoachingRecommendationsCatalogBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddOnCoachingRecommendationsCatalogBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching gives the root its layout params. The root is
+    // added by hand only when attachToParent is true, and a null parent then throws.
+    View root = inflater.inflate(R.layout.add_on_coaching_recommendations_catalog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddOnCoachingRecommendationsCatalogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookups run in field order and stop at the first null, so id is left on the missing view.
+      id = R.id.animationViewLoading;
+      LottieAnimationView animationViewLoading = ViewBindings.findChildViewById(rootView, id);
+      if (animationViewLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFilter;
+      LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFilter == null) {
+        break missingId;
+      }
+
+      // This id comes from a different R class than the other ids here. The view in the layout
+      // must carry that class's noDataView id, or this lookup fails.
+      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
+      if (noDataView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewRecommendations;
+      RecyclerView recyclerViewRecommendations = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewRecommendations == null) {
+        break missingId;
+      }
+
+      id = R.id.textInputEditTextFilter;
+      TextInputEditText textInputEditTextFilter = ViewBindings.findChildViewById(rootView, id);
+      if (textInputEditTextFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.textInputLayoutFilter;
+      TextInputLayout textInputLayoutFilter = ViewBindings.findChildViewById(rootView, id);
+      if (textInputLayoutFilter == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every lookup succeeds. It throws ClassCastException if the
+      // layout's root is not a ConstraintLayout.
+      return new AddOnCoachingRecommendationsCatalogBinding((ConstraintLayout) rootView,
+          animationViewLoading, layoutFilter, noDataView, recyclerViewRecommendations,
+          textInputEditTextFilter, textInputLayoutFilter);
+    }
+    // getResourceName turns the int id into a readable resource name for the message. The failure
+    // surfaces as a NullPointerException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,140 @@
+package com.cylelix.lom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.cylelix.lom.R;
+import com.cylelix.lom.views.NoDataView;
+
+/**
+ * Holds the views of add_on_coaching_recommendations_learning_object. Its fields match the catalog
+ * binding, but it is bound to a different layout.
+ */
+public final class AddOnCoachingRecommendationsLearningObjectBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animationViewLoading;
+
+  @NonNull
+  public final LinearLayout layoutFilter;
+
+  @NonNull
+  public final NoDataView noDataView;
+
+  @NonNull
+  public final RecyclerView recyclerViewRecommendations;
+
+  @NonNull
+  public final TextInputEditText textInputEditTextFilter;
+
+  @NonNull
+  public final TextInputLayout textInputLayoutFilter;
+
+  private AddOnCoachingRecommendationsLearningObjectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView animationViewLoading, @NonNull LinearLayout layoutFilter,
+      @NonNull NoDataView noDataView, @NonNull RecyclerView recyclerViewRecommendations,
+      @NonNull TextInputEditText textInputEditTextFilter,
+      @NonNull TextInputLayout textInputLayoutFilter) {
+    this.rootView = rootView;
+    this.animationViewLoading = animationViewLoading;
+    this.layoutFilter = layoutFilter;
+    this.noDataView = noDataView;
+    this.recyclerViewRecommendations = recyclerViewRecommendations;
+    this.textInputEditTextFilter = textInputEditTextFilter;
+    this.textInputLayoutFilter = textInputLayoutFilter;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddOnCoachingRecommendationsLearningObjectBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddOnCoachingRecommendationsLearningObjectBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is not passed to the inflater. The root is added to parent here instead, and
+    // a null parent with attachToParent true throws on addView.
+    View root = inflater.inflate(R.layout.add_on_coaching_recommendations_learning_object, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddOnCoachingRecommendationsLearningObjectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Each lookup sets id first and breaks at the first null, so the exception below names
+      // exactly that view.
+      id = R.id.animationViewLoading;
+      LottieAnimationView animationViewLoading = ViewBindings.findChildViewById(rootView, id);
+      if (animationViewLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFilter;
+      LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFilter == null) {
+        break missingId;
+      }
+
+      // Unlike the other ids, this one comes from a different R class. The layout's empty-state
+      // view must be tagged with it.
+      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
+      if (noDataView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewRecommendations;
+      RecyclerView recyclerViewRecommendations = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewRecommendations == null) {
+        break missingId;
+      }
+
+      id = R.id.textInputEditTextFilter;
+      TextInputEditText textInputEditTextFilter = ViewBindings.findChildViewById(rootView, id);
+      if (textInputEditTextFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.textInputLayoutFilter;
+      TextInputLayout textInputLayoutFilter = ViewBindings.findChildViewById(rootView, id);
+      if (textInputLayoutFilter == null) {
+        break missingId;
+      }
+
+      // All six child lookups have succeeded by this point. The cast throws ClassCastException if
+      // the root is not a ConstraintLayout.
+      return new AddOnCoachingRecommendationsLearningObjectBinding((ConstraintLayout) rootView,
+          animationViewLoading, layoutFilter, noDataView, recyclerViewRecommendations,
+          textInputEditTextFilter, textInputLayoutFilter);
+    }
+    // The resource name of the missing id goes into a NullPointerException message. Views after it
+    // are never checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

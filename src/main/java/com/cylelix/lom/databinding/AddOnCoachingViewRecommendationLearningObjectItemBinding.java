@@ -1,0 +1,111 @@
+package com.cylelix.lom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.cylelix.lom.R;
+
+/**
+ * Binds a recommended learning object item with a LinearLayout root.
+ */
+public final class AddOnCoachingViewRecommendationLearningObjectItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView category;
+
+  @NonNull
+  public final SimpleDraweeView image;
+
+  @NonNull
+  public final FrameLayout imageLayout;
+
+  @NonNull
+  public final TextView title;
+
+  private AddOnCoachingViewRecommendationLearningObjectItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView category, @NonNull SimpleDraweeView image,
+      @NonNull FrameLayout imageLayout, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.category = category;
+    this.image = image;
+    this.imageLayout = imageLayout;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddOnCoachingViewRecommendationLearningObjectItemBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddOnCoachingViewRecommendationLearningObjectItemBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so that the same path serves the non-attaching inflate. parent
+    // must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.add_on_coaching_view_recommendation_learning_object_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddOnCoachingViewRecommendationLearningObjectItemBinding bind(
+      @NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // Each id's R class must resolve to the id value used in this layout. Otherwise the lookup
+      // returns null and bind throws.
+      id = fr.bpce.tom.bdigit.R.id.category;
+      TextView category = ViewBindings.findChildViewById(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      // Uses the same image id constant as the category header binding.
+      id = convalida.ktx.R.id.image;
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.imageLayout;
+      FrameLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (imageLayout == null) {
+        break missingId;
+      }
+
+      id = butterknife.R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a LinearLayout.
+      return new AddOnCoachingViewRecommendationLearningObjectItemBinding((LinearLayout) rootView,
+          category, image, imageLayout, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package com.cylelix.lom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.cylelix.lom.R;
+import com.cylelix.lom.views.HeaderView;
+
+/**
+ * Holds typed references to the views of fragment_header_list. Every field is non-null once bind
+ * returns.
+ */
+public final class FragmentHeaderListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final RecyclerView contentList;
+
+  @NonNull
+  public final LinearLayout fragmentContent;
+
+  @NonNull
+  public final AppBarLayout headerContainer;
+
+  @NonNull
+  public final HeaderView headerView;
+
+  @NonNull
+  public final TextView sectionView;
+
+  private FragmentHeaderListBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton,
+      @NonNull RecyclerView contentList, @NonNull LinearLayout fragmentContent,
+      @NonNull AppBarLayout headerContainer, @NonNull HeaderView headerView,
+      @NonNull TextView sectionView) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.contentList = contentList;
+    this.fragmentContent = fragmentContent;
+    this.headerContainer = headerContainer;
+    this.headerView = headerView;
+    this.sectionView = sectionView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHeaderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHeaderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed with attachToRoot false, so it only supplies layout params and
+    // attaching happens below. Passing true for attachToParent with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.fragment_header_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHeaderListBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id, which is reported in the exception.
+    int id;
+    // id is set before each lookup, so after a break it still names the missing view when the
+    // message is built below.
+    missingId: {
+      // This id is read from a different R class than the layout. The lookup matches by int value
+      // only.
+      id = fr.bpce.tom.bdigit.R.id.actionButton;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.contentList;
+      RecyclerView contentList = ViewBindings.findChildViewById(rootView, id);
+      if (contentList == null) {
+        break missingId;
+      }
+
+      // fragmentContent is the root itself, not a child. The cast throws ClassCastException if the
+      // root is not a LinearLayout.
+      LinearLayout fragmentContent = (LinearLayout) rootView;
+
+      id = R.id.headerContainer;
+      AppBarLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.headerView;
+      HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.sectionView;
+      TextView sectionView = ViewBindings.findChildViewById(rootView, id);
+      if (sectionView == null) {
+        break missingId;
+      }
+
+      return new FragmentHeaderListBinding((LinearLayout) rootView, actionButton, contentList,
+          fragmentContent, headerContainer, headerView, sectionView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

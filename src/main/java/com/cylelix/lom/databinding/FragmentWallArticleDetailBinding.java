@@ -1,0 +1,183 @@
+package com.cylelix.lom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.cylelix.lom.R;
+import com.cylelix.lom.blocksList.BlocksList;
+import com.cylelix.lom.views.HeaderImageView;
+import com.cylelix.lom.views.HeaderView;
+import com.cylelix.lom.wall.items.common.WallItemHeaderView;
+
+/**
+ * Binds fragment_wall_article_detail. The FrameLayout root is also exposed as rootLayout, so both
+ * refer to the same object.
+ */
+public final class FragmentWallArticleDetailBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final WallItemHeaderView authorView;
+
+  @NonNull
+  public final HeaderImageView bannerView;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final BlocksList contentBlockList;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final FloatingActionMenu fabMenu;
+
+  @NonNull
+  public final HeaderView headerView;
+
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final View separatorView;
+
+  /**
+   * Fields, parameters and lookups all follow alphabetical name order. The call in bind must pass
+   * arguments in exactly this order, since rootLayout and the root share a type.
+   */
+  private FragmentWallArticleDetailBinding(@NonNull FrameLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull WallItemHeaderView authorView,
+      @NonNull HeaderImageView bannerView, @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull BlocksList contentBlockList, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull FloatingActionMenu fabMenu, @NonNull HeaderView headerView,
+      @NonNull FrameLayout rootLayout, @NonNull View separatorView) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.authorView = authorView;
+    this.bannerView = bannerView;
+    this.collapsingToolbar = collapsingToolbar;
+    this.contentBlockList = contentBlockList;
+    this.coordinatorLayout = coordinatorLayout;
+    this.fabMenu = fabMenu;
+    this.headerView = headerView;
+    this.rootLayout = rootLayout;
+    this.separatorView = separatorView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWallArticleDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWallArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that layout params come from parent. With attachToParent true, parent
+    // must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_wall_article_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWallArticleDetailBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // The block is left at the first missing view in alphabetical order. Only that view's name
+    // reaches the exception message.
+    missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.authorView;
+      WallItemHeaderView authorView = ViewBindings.findChildViewById(rootView, id);
+      if (authorView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.bannerView;
+      HeaderImageView bannerView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsingToolbar;
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.contentBlockList;
+      BlocksList contentBlockList = ViewBindings.findChildViewById(rootView, id);
+      if (contentBlockList == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.fabMenu;
+      // The layout element must be a com.github.clans.fab FloatingActionMenu. Any other class with
+      // this id throws ClassCastException here rather than breaking out.
+      FloatingActionMenu fabMenu = ViewBindings.findChildViewById(rootView, id);
+      if (fabMenu == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.headerView;
+      HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException here, before separatorView is
+      // checked. id is not updated because this step cannot report a missing view.
+      FrameLayout rootLayout = (FrameLayout) rootView;
+
+      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      // Casting the root again yields the same object as rootLayout. getRoot() and rootLayout
+      // therefore always return the same view.
+      return new FragmentWallArticleDetailBinding((FrameLayout) rootView, appBar, authorView,
+          bannerView, collapsingToolbar, contentBlockList, coordinatorLayout, fabMenu, headerView,
+          rootLayout, separatorView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

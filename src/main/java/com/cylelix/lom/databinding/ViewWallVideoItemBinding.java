@@ -1,0 +1,140 @@
+package com.cylelix.lom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cylelix.lom.R;
+import com.cylelix.lom.views.RatioPlaceholderImageView;
+import com.cylelix.lom.wall.items.common.WallItemFooterView;
+import com.cylelix.lom.wall.items.common.WallItemHeaderView;
+
+import java.util.Objects;
+
+/**
+ * Holds the views of the video wall item. It adds a play logo image over the link item's set and
+ * has no content layout.
+ */
+public final class ViewWallVideoItemBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView descriptionView;
+
+  @NonNull
+  public final WallItemFooterView footerView;
+
+  @NonNull
+  public final WallItemHeaderView headerView;
+
+  @NonNull
+  public final RatioPlaceholderImageView imageView;
+
+  @NonNull
+  public final ImageView playLogoView;
+
+  @NonNull
+  public final View separatorView;
+
+  @NonNull
+  public final TextView titleView;
+
+  private ViewWallVideoItemBinding(@NonNull View rootView, @NonNull TextView descriptionView,
+      @NonNull WallItemFooterView footerView, @NonNull WallItemHeaderView headerView,
+      @NonNull RatioPlaceholderImageView imageView, @NonNull ImageView playLogoView,
+      @NonNull View separatorView, @NonNull TextView titleView) {
+    this.rootView = rootView;
+    this.descriptionView = descriptionView;
+    this.footerView = footerView;
+    this.headerView = headerView;
+    this.imageView = imageView;
+    this.playLogoView = playLogoView;
+    this.separatorView = separatorView;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The layout is inflated straight into parent, and parent is bound as the root. So getRoot
+   * returns parent rather than a new child.
+   */
+  @NonNull
+  public static ViewWallVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // A null parent fails here with an exception naming it, before anything is inflated.
+    Objects.requireNonNull(parent, "parent");
+    inflater.inflate(R.layout.view_wall_video_item, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewWallVideoItemBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    // Lookups run in declaration order. When several views are missing, only the first one in this
+    // order is reported.
+    missingId: {
+      id = fr.bpce.tom.bdigit.R.id.descriptionView;
+      TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.footerView;
+      WallItemFooterView footerView = ViewBindings.findChildViewById(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.headerView;
+      WallItemHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.imageView;
+      RatioPlaceholderImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      // playLogoView is required like the others. A layout without it makes bind throw rather than
+      // leave the field null.
+      id = fr.bpce.tom.bdigit.R.id.playLogoView;
+      ImageView playLogoView = ViewBindings.findChildViewById(rootView, id);
+      if (playLogoView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      id = fr.bpce.tom.bdigit.R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      return new ViewWallVideoItemBinding(rootView, descriptionView, footerView, headerView,
+          imageView, playLogoView, separatorView, titleView);
+    }
+    // Turns the numeric id into its resource name so the exception says which view was absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
