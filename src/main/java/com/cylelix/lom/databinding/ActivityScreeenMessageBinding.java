@@ -81,13 +81,13 @@ public final class ActivityScreeenMessageBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so after a break it names the first missing view in this order.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.imageView;
+      id = R.id.imageView;
       SimpleDraweeView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.messageView;
+      id = R.id.messageView;
       EditText messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ActivityScreeenMessageBinding implements ViewBinding {
       // not a LinearLayout fails here with ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.sendButton;
+      id = R.id.sendButton;
       ImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;

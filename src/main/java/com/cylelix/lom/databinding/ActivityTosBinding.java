@@ -80,19 +80,19 @@ public final class ActivityTosBinding implements ViewBinding {
     // This order decides which id the exception names when several views are absent: acceptButton
     // is checked first and webview last.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.acceptButton;
+      id = R.id.acceptButton;
       MaterialButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.closeButton;
+      id = R.id.closeButton;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityTosBinding implements ViewBinding {
       // the missing-view error.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

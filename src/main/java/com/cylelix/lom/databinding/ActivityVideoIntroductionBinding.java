@@ -98,31 +98,31 @@ public final class ActivityVideoIntroductionBinding implements ViewBinding {
     // Seven required lookups. Any null exits this block with id still holding that view's id, so
     // the message names it.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.animationView;
+      id = R.id.animationView;
       ImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.gradientView;
+      id = R.id.gradientView;
       View gradientView = ViewBindings.findChildViewById(rootView, id);
       if (gradientView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.loadingView;
+      id = R.id.loadingView;
       LottieAnimationView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.logoImageView;
+      id = R.id.logoImageView;
       SimpleDraweeView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.placeholderImageView;
+      id = R.id.placeholderImageView;
       SimpleDraweeView placeholderImageView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderImageView == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityVideoIntroductionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.startButton;
+      id = R.id.startButton;
       MaterialButton startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     int id;
     // No field here is the root itself, so every field needs a lookup that can fail.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.background;
+      id = R.id.background;
       SimpleDraweeView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -89,25 +89,25 @@ public final class ActivityWelcomeBinding implements ViewBinding {
 
       // This id comes from a different R class than the others. The layout's view must carry that
       // same id, or this lookup returns null and bind throws.
-      id = convalida.ktx.R.id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.contentContainer;
+      id = R.id.contentContainer;
       LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.endButton;
+      id = R.id.endButton;
       MaterialButton endButton = ViewBindings.findChildViewById(rootView, id);
       if (endButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.gradientOverlay;
+      id = R.id.gradientOverlay;
       View gradientOverlay = ViewBindings.findChildViewById(rootView, id);
       if (gradientOverlay == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class AddOnCoachingConversationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;

@@ -149,13 +149,13 @@ public final class AddOnCoachingEvaluateExpertiseBinding implements ViewBinding 
       // This id, avatarView and gauge come from a different R class than the other ids. The
       // layout's views must carry those exact numeric ids, or the lookup returns null and binding
       // fails.
-      id = fr.bpce.tom.bdigit.R.id.activityView;
+      id = R.id.activityView;
       SimpleDraweeView activityView = ViewBindings.findChildViewById(rootView, id);
       if (activityView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.avatarView;
+      id = R.id.avatarView;
       AvatarLettersView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class AddOnCoachingEvaluateExpertiseBinding implements ViewBinding 
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.gauge;
+      id = R.id.gauge;
       AOCGaugeView gauge = ViewBindings.findChildViewById(rootView, id);
       if (gauge == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class AddOnCoachingEvaluateExpertiseDetailsBinding implements ViewB
     missingId: {
       // The ids for button and title come from R classes other than the one used for details. Each
       // must match the id actually set in the layout.
-      id = fr.bpce.tom.bdigit.R.id.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class AddOnCoachingEvaluateExpertiseDetailsBinding implements ViewB
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

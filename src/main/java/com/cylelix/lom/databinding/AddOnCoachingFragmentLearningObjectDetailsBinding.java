@@ -183,25 +183,25 @@ public final class AddOnCoachingFragmentLearningObjectDetailsBinding implements 
     missingId: {
       // Each id is assigned before its lookup. A new lookup added without updating id would report
       // the previous view's name in the error.
-      id = fr.bpce.tom.bdigit.R.id.fadingView;
+      id = R.id.fadingView;
       View fadingView = ViewBindings.findChildViewById(rootView, id);
       if (fadingView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.learningCommunitiesTrainingView;
+      id = R.id.learningCommunitiesTrainingView;
       LearningCommunitiesTrainingView learningCommunitiesTrainingView = ViewBindings.findChildViewById(rootView, id);
       if (learningCommunitiesTrainingView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.mainLayout;
+      id = R.id.mainLayout;
       FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recommendationQuizDetailsView;
+      id = R.id.recommendationQuizDetailsView;
       RecommendationQuizDetailsView recommendationQuizDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (recommendationQuizDetailsView == null) {
         break missingId;
@@ -213,19 +213,19 @@ public final class AddOnCoachingFragmentLearningObjectDetailsBinding implements 
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailActionsView;
+      id = R.id.trainingDetailActionsView;
       TrainingDetailActionsView trainingDetailActionsView = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailActionsView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailAppBarLayout;
+      id = R.id.trainingDetailAppBarLayout;
       AppBarLayout trainingDetailAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailAppBarLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailBanner;
+      id = R.id.trainingDetailBanner;
       TextView trainingDetailBanner = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailBanner == null) {
         break missingId;
@@ -243,55 +243,55 @@ public final class AddOnCoachingFragmentLearningObjectDetailsBinding implements 
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailCover;
+      id = R.id.trainingDetailCover;
       HeaderImageView trainingDetailCover = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailCover == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailDownloadButton;
+      id = R.id.trainingDetailDownloadButton;
       Button trainingDetailDownloadButton = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailDownloadButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailDownloadLayout;
+      id = R.id.trainingDetailDownloadLayout;
       RelativeLayout trainingDetailDownloadLayout = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailDownloadLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailDownloadLoading;
+      id = R.id.trainingDetailDownloadLoading;
       SearchLoadingView trainingDetailDownloadLoading = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailDownloadLoading == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailHeader;
+      id = R.id.trainingDetailHeader;
       HeaderView trainingDetailHeader = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailHeader == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailInformationView;
+      id = R.id.trainingDetailInformationView;
       TrainingDetailInformationView trainingDetailInformationView = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailInformationView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailLoading;
+      id = R.id.trainingDetailLoading;
       SearchLoadingView trainingDetailLoading = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailLoading == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailRecyclerView;
+      id = R.id.trainingDetailRecyclerView;
       EmptiableRecyclerView trainingDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailRecyclerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingDetailTimeline;
+      id = R.id.trainingDetailTimeline;
       View trainingDetailTimeline = ViewBindings.findChildViewById(rootView, id);
       if (trainingDetailTimeline == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class AddOnCoachingMessageListBinding implements ViewBinding {
     int id;
     // id is updated before every lookup so that the error below names the view that was not found.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.inputView;
+      id = R.id.inputView;
       AOCInputView inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class AddOnCoachingMessageListItemPictureBinding implements ViewBin
     missingId: {
       // This ID comes from another package's R class. The lookup matches on its int value alone,
       // so that value must equal the ID the layout gives the image view.
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

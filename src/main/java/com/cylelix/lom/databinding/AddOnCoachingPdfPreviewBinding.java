@@ -56,7 +56,7 @@ public final class AddOnCoachingPdfPreviewBinding implements ViewBinding {
     missingId: {
       // The ID comes from another package's R class. The search covers the parent's children, so a
       // view already in parent with this ID can be matched.
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       RatioPlaceholderImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

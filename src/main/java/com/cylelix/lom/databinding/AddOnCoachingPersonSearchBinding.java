@@ -107,25 +107,25 @@ public final class AddOnCoachingPersonSearchBinding implements ViewBinding {
 
       // From here on, the IDs are read from another package's R class. Each must equal the int the
       // layout assigns, or that view is reported missing.
-      id = fr.bpce.tom.bdigit.R.id.loadingProgress;
+      id = R.id.loadingProgress;
       LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.loadingProgressLayout;
+      id = R.id.loadingProgressLayout;
       ScrollView loadingProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchEditText;
+      id = R.id.searchEditText;
       TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class AddOnCoachingPersonSearchBinding implements ViewBinding {
 
       // searchInputLayout and searchEditText are required separately. Each lookup searches the
       // whole tree under the root, not just the other view's children.
-      id = fr.bpce.tom.bdigit.R.id.searchInputLayout;
+      id = R.id.searchInputLayout;
       TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class AddOnCoachingRecommendationsCatalogBinding implements ViewBin
 
       // This id comes from a different R class than the other ids here. The view in the layout
       // must carry that class's noDataView id, or this lookup fails.
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;

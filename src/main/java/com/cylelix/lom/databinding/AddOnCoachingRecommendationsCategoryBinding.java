@@ -110,7 +110,7 @@ public final class AddOnCoachingRecommendationsCategoryBinding implements ViewBi
 
       // categoryHeader and noDataView take their ids from a different R class than the rest. The
       // layout's views must use those same ids for the lookups to match.
-      id = fr.bpce.tom.bdigit.R.id.categoryHeader;
+      id = R.id.categoryHeader;
       AOCRecommendationCategoryHeaderView categoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (categoryHeader == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class AddOnCoachingRecommendationsCategoryBinding implements ViewBi
       }
 
       // This lookup uses the same other R class as categoryHeader.
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class AddOnCoachingRecommendationsLearningObjectBinding implements 
 
       // Unlike the other ids, this one comes from a different R class. The layout's empty-state
       // view must be tagged with it.
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;

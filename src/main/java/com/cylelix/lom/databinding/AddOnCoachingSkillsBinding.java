@@ -101,7 +101,7 @@ public final class AddOnCoachingSkillsBinding implements ViewBinding {
 
       // This id is read from a different R class than the rest, so the layout's noDataView must
       // carry that class's id.
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
+      id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class AddOnCoachingSkillsItemBinding implements ViewBinding {
       }
 
       // The separator id comes from a different R class than label and nextArrow.
-      id = fr.bpce.tom.bdigit.R.id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

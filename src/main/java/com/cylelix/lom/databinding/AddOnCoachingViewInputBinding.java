@@ -101,7 +101,7 @@ public final class AddOnCoachingViewInputBinding implements ViewBinding {
 
       // This id constant comes from a different R class than the others. The layout's view must
       // carry the same id value, or this lookup fails.
-      id = fr.bpce.tom.bdigit.R.id.editModeView;
+      id = R.id.editModeView;
       EditModeView editModeView = ViewBindings.findChildViewById(rootView, id);
       if (editModeView == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class AddOnCoachingViewInputBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout inputViewRoot = (LinearLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.inputViewSeparator;
+      id = R.id.inputViewSeparator;
       View inputViewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (inputViewSeparator == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.mediaButton;
+      id = R.id.mediaButton;
       ImageButton mediaButton = ViewBindings.findChildViewById(rootView, id);
       if (mediaButton == null) {
         break missingId;

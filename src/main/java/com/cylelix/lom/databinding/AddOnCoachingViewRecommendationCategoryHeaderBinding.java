@@ -70,19 +70,19 @@ public final class AddOnCoachingViewRecommendationCategoryHeaderBinding implemen
     missingId: {
       // The three ids here come from three different R classes. Each value must match an id in
       // this layout, or bind throws.
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -76,14 +76,14 @@ public final class AddOnCoachingViewRecommendationLearningObjectItemBinding impl
     missingId: {
       // Each id's R class must resolve to the id value used in this layout. Otherwise the lookup
       // returns null and bind throws.
-      id = fr.bpce.tom.bdigit.R.id.category;
+      id = R.id.category;
       TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       // Uses the same image id constant as the category header binding.
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class AddOnCoachingViewRecommendationLearningObjectItemBinding impl
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

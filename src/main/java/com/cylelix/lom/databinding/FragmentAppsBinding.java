@@ -89,7 +89,7 @@ public final class FragmentAppsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.appsBanner;
+      id = R.id.appsBanner;
       HeaderImageView appsBanner = ViewBindings.findChildViewById(rootView, id);
       if (appsBanner == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentAppsBinding implements ViewBinding {
       // if the layout root has another type.
       CoordinatorLayout appsCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.appsRecyclerView;
+      id = R.id.appsRecyclerView;
       RecyclerView appsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (appsRecyclerView == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class FragmentBadgeDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so an absent view makes bind throw
     // rather than return a partial binding.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.descriptionView;
+      id = R.id.descriptionView;
       BadgeDialogDescriptionView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.pictoLayout;
+      id = R.id.pictoLayout;
       FrameLayout pictoLayout = ViewBindings.findChildViewById(rootView, id);
       if (pictoLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.pictoView;
+      id = R.id.pictoView;
       SimpleDraweeView pictoView = ViewBindings.findChildViewById(rootView, id);
       if (pictoView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.viewFlipper;
+      id = R.id.viewFlipper;
       ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;

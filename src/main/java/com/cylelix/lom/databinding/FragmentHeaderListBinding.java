@@ -89,13 +89,13 @@ public final class FragmentHeaderListBinding implements ViewBinding {
     missingId: {
       // This id is read from a different R class than the layout. The lookup matches by int value
       // only.
-      id = fr.bpce.tom.bdigit.R.id.actionButton;
+      id = R.id.actionButton;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.contentList;
+      id = R.id.contentList;
       RecyclerView contentList = ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class FragmentHeaderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.sectionView;
+      id = R.id.sectionView;
       TextView sectionView = ViewBindings.findChildViewById(rootView, id);
       if (sectionView == null) {
         break missingId;

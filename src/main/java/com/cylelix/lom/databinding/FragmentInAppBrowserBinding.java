@@ -136,7 +136,7 @@ public final class FragmentInAppBrowserBinding implements ViewBinding {
 
       // Unlike the ids above, this one is read from another R class. Matching is by int value
       // alone.
-      id = fr.bpce.tom.bdigit.R.id.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

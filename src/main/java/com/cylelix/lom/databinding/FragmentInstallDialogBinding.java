@@ -58,7 +58,7 @@ public final class FragmentInstallDialogBinding implements ViewBinding {
     int id;
     // There is only one required child, so a break always reports viewPager's id.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.viewPager;
+      id = R.id.viewPager;
       NonSwipeableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class FragmentInstallDownloadDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then holds that view's id
     // for the message below.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.continueButton;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.downloadCompletedLottieView;
+      id = R.id.downloadCompletedLottieView;
       LottieAnimationView downloadCompletedLottieView = ViewBindings.findChildViewById(rootView, id);
       if (downloadCompletedLottieView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.downloadProgressLayout;
+      id = R.id.downloadProgressLayout;
       // downloadProgressLayout is found among the descendants, so it is a nested LinearLayout, not
       // the root.
       LinearLayout downloadProgressLayout = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class FragmentInstallDownloadDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.percentTextView;
+      id = R.id.percentTextView;
       TextView percentTextView = ViewBindings.findChildViewById(rootView, id);
       if (percentTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.progressBar;
+      id = R.id.progressBar;
       CircularProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.progressTextView;
+      id = R.id.progressTextView;
       TextView progressTextView = ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;

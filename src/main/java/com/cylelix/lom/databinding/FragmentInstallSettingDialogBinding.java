@@ -68,7 +68,7 @@ public final class FragmentInstallSettingDialogBinding implements ViewBinding {
     missingId: {
       // button's id is read from another R class than download_image and root_layout. Lookups
       // match by int value only.
-      id = fr.bpce.tom.bdigit.R.id.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

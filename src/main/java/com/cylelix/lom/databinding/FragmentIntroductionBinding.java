@@ -76,19 +76,19 @@ public final class FragmentIntroductionBinding implements ViewBinding {
     // On the first missing view the block is left with id still set to it, which gives the
     // resource name in the exception.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.backgroundImageView;
+      id = R.id.backgroundImageView;
       SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.logoImageView;
+      id = R.id.logoImageView;
       ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.viewPager;
+      id = R.id.viewPager;
       // The pager and indicator are bound separately, and nothing here links the indicator to the
       // pager.
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class FragmentIntroductionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.viewPagerIndicator;
+      id = R.id.viewPagerIndicator;
       CirclePageIndicator viewPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerIndicator == null) {
         break missingId;

@@ -175,7 +175,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     missingId: {
       // This id, like several below, comes from a different R class than the layout. It must still
       // match a view inside fragment_login, or the lookup returns null and binding fails.
-      id = fr.bpce.tom.bdigit.R.id.backgroundImageView;
+      id = R.id.backgroundImageView;
       SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
@@ -217,13 +217,13 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.loadingProgress;
+      id = R.id.loadingProgress;
       LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.loginButton;
+      id = R.id.loginButton;
       MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
@@ -247,7 +247,7 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.logoImageView;
+      id = R.id.logoImageView;
       SimpleDraweeView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
@@ -285,7 +285,7 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.registerButton;
+      id = R.id.registerButton;
       TextView registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
@@ -303,7 +303,7 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class FragmentLoginSamlBinding implements ViewBinding {
     missingId: {
       // This id and loadingProgress's come from a different R class than the layout. They must
       // still match views inside fragment_login_saml.
-      id = fr.bpce.tom.bdigit.R.id.backgroundImageView;
+      id = R.id.backgroundImageView;
       SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class FragmentLoginSamlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.loadingProgress;
+      id = R.id.loadingProgress;
       LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;

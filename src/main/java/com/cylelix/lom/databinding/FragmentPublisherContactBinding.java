@@ -175,85 +175,85 @@ public final class FragmentPublisherContactBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so when several views are missing only the first in this
       // sequence is named in the exception.
-      id = fr.bpce.tom.bdigit.R.id.publisherFormCompanyEditText;
+      id = R.id.publisherFormCompanyEditText;
       EditText publisherFormCompanyEditText = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormCompanyEditText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormCompanyLayout;
+      id = R.id.publisherFormCompanyLayout;
       TextInputLayout publisherFormCompanyLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormCompanyLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormContactSwitch;
+      id = R.id.publisherFormContactSwitch;
       SwitchCompat publisherFormContactSwitch = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormContactSwitch == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormContactTextView;
+      id = R.id.publisherFormContactTextView;
       TextView publisherFormContactTextView = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormContactTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormEmailEditText;
+      id = R.id.publisherFormEmailEditText;
       EditText publisherFormEmailEditText = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormEmailEditText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormEmailLayout;
+      id = R.id.publisherFormEmailLayout;
       TextInputLayout publisherFormEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormEmailLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormHeaderView;
+      id = R.id.publisherFormHeaderView;
       HeaderView publisherFormHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormHeaderView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormInformationEditText;
+      id = R.id.publisherFormInformationEditText;
       EditText publisherFormInformationEditText = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormInformationEditText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormInformationLayout;
+      id = R.id.publisherFormInformationLayout;
       TextInputLayout publisherFormInformationLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormInformationLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormMessage;
+      id = R.id.publisherFormMessage;
       TextView publisherFormMessage = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormMessage == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormNameEditText;
+      id = R.id.publisherFormNameEditText;
       com.google.android.material.textfield.TextInputEditText publisherFormNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormNameEditText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormNameLayout;
+      id = R.id.publisherFormNameLayout;
       TextInputLayout publisherFormNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormNameLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormPhoneEditText;
+      id = R.id.publisherFormPhoneEditText;
       EditText publisherFormPhoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormPhoneEditText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormPhoneLayout;
+      id = R.id.publisherFormPhoneLayout;
       TextInputLayout publisherFormPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormPhoneLayout == null) {
         break missingId;
@@ -267,31 +267,31 @@ public final class FragmentPublisherContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormSendButton;
+      id = R.id.publisherFormSendButton;
       MaterialButton publisherFormSendButton = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormSendButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormTrainingDescriptionTextView;
+      id = R.id.publisherFormTrainingDescriptionTextView;
       TextView publisherFormTrainingDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormTrainingDescriptionTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormTrainingImageView;
+      id = R.id.publisherFormTrainingImageView;
       RatioPlaceholderImageView publisherFormTrainingImageView = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormTrainingImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormTrainingLayout;
+      id = R.id.publisherFormTrainingLayout;
       RoundedCornerLinearLayout publisherFormTrainingLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormTrainingLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherFormTrainingTitleTextView;
+      id = R.id.publisherFormTrainingTitleTextView;
       TextView publisherFormTrainingTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormTrainingTitleTextView == null) {
         break missingId;

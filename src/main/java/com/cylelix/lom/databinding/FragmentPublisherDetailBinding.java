@@ -98,7 +98,7 @@ public final class FragmentPublisherDetailBinding implements ViewBinding {
     // Leaves the block with id set to the first child view that is missing.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.publisherAppBarLayout;
+      id = R.id.publisherAppBarLayout;
       AppBarLayout publisherAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherAppBarLayout == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class FragmentPublisherDetailBinding implements ViewBinding {
       // ClassCastException here, before the remaining ids are checked.
       CoordinatorLayout publisherCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.publisherCover;
+      id = R.id.publisherCover;
       HeaderImageView publisherCover = ViewBindings.findChildViewById(rootView, id);
       if (publisherCover == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherDescriptionButton;
+      id = R.id.publisherDescriptionButton;
       TextView publisherDescriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (publisherDescriptionButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherDescriptionLayout;
+      id = R.id.publisherDescriptionLayout;
       LinearLayout publisherDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (publisherDescriptionLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherDescriptionTextView;
+      id = R.id.publisherDescriptionTextView;
       ExpandableTextView publisherDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (publisherDescriptionTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.publisherRecyclerView;
+      id = R.id.publisherRecyclerView;
       EmptiableRecyclerView publisherRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (publisherRecyclerView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentQrcodeBinding implements ViewBinding {
     // Leaves the block with id set to the first child view that is missing.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.scannerView;
+      id = R.id.scannerView;
       CodeScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;

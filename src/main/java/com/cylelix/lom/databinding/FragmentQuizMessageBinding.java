@@ -103,7 +103,7 @@ public final class FragmentQuizMessageBinding implements ViewBinding {
     missingId: {
       // This ID comes from a different package's R class than the other lookups, so the button in
       // the layout must carry that ID.
-      id = fr.bpce.tom.bdigit.R.id.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class FragmentSearchBinding implements ViewBinding {
     // Six views are looked up in this order. The first one not found ends the block with id still
     // set to it, and that id is reported.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.noData;
+      id = R.id.noData;
       NoDataView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.noDataLayout;
+      id = R.id.noDataLayout;
       ScrollView noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recyclerView;
+      id = R.id.recyclerView;
       EmptiableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchImageView;
+      id = R.id.searchImageView;
       ImageView searchImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

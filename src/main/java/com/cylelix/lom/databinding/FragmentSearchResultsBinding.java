@@ -66,13 +66,13 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
     // Only noData and recyclerView are searched for. Either one missing ends the block and reports
     // its id.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.noData;
+      id = R.id.noData;
       NoDataView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -108,61 +108,61 @@ public final class FragmentSearchTabsBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are missing: the first missing
     // one in this sequence, starting with loadingProgress.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.loadingProgress;
+      id = R.id.loadingProgress;
       LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.loadingProgressLayout;
+      id = R.id.loadingProgressLayout;
       ScrollView loadingProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.noData;
+      id = R.id.noData;
       EmptyStatePlaceholderView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.noDataLayout;
+      id = R.id.noDataLayout;
       ScrollView noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recyclerView;
+      id = R.id.recyclerView;
       EmptiableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchEditText;
+      id = R.id.searchEditText;
       TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchInputLayout;
+      id = R.id.searchInputLayout;
       TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchLayout;
+      id = R.id.searchLayout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.tabSeparator;
+      id = R.id.tabSeparator;
       View tabSeparator = ViewBindings.findChildViewById(rootView, id);
       if (tabSeparator == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class FragmentSequenceMultipleChoiceCorrectionDetailBinding impleme
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -119,74 +119,74 @@ public final class FragmentSequenceNewEndBinding implements ViewBinding {
     missingId: {
       // The twelve lookups run alphabetically by field name. If several views are missing, the one
       // earliest in that order is the one reported.
-      id = fr.bpce.tom.bdigit.R.id.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.correctionButton;
+      id = R.id.correctionButton;
       MaterialButton correctionButton = ViewBindings.findChildViewById(rootView, id);
       if (correctionButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.nextActivityLayout;
+      id = R.id.nextActivityLayout;
       LinearLayout nextActivityLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextActivityLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.nextActivityTextView;
+      id = R.id.nextActivityTextView;
       TextView nextActivityTextView = ViewBindings.findChildViewById(rootView, id);
       if (nextActivityTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.nextActivityTypeTextView;
+      id = R.id.nextActivityTypeTextView;
       TextView nextActivityTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (nextActivityTypeTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.pictoImageView;
+      id = R.id.pictoImageView;
       ImageView pictoImageView = ViewBindings.findChildViewById(rootView, id);
       if (pictoImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.primaryButton;
+      id = R.id.primaryButton;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.retryButton;
+      id = R.id.retryButton;
       MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.secondaryButton;
+      id = R.id.secondaryButton;
       MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      id = R.id.separatorView;
       // This is typed as a plain View, so any widget carrying this ID is accepted.
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -138,7 +138,7 @@ public final class FragmentSequenceQuizFriendsSearchBinding implements ViewBindi
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.search;
+      id = R.id.search;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

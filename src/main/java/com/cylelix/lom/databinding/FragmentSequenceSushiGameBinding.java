@@ -90,7 +90,7 @@ public final class FragmentSequenceSushiGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.countDownView;
+      id = R.id.countDownView;
       CountdownView countDownView = ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class FragmentTrainingCategoriesBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. The id left behind is the one named in
     // the exception.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.categoryAppBarLayout;
+      id = R.id.categoryAppBarLayout;
       AppBarLayout categoryAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryAppBarLayout == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class FragmentTrainingCategoriesBinding implements ViewBinding {
       // only once they have passed.
       CoordinatorLayout categoryCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.categoryCover;
+      id = R.id.categoryCover;
       HeaderImageView categoryCover = ViewBindings.findChildViewById(rootView, id);
       if (categoryCover == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.categoryHeader;
+      id = R.id.categoryHeader;
       HeaderView categoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (categoryHeader == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recyclerView;
+      id = R.id.recyclerView;
       EmptiableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -117,13 +117,13 @@ public final class FragmentWallArticleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.authorView;
+      id = R.id.authorView;
       WallItemHeaderView authorView = ViewBindings.findChildViewById(rootView, id);
       if (authorView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.bannerView;
+      id = R.id.bannerView;
       HeaderImageView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class FragmentWallArticleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.contentBlockList;
+      id = R.id.contentBlockList;
       BlocksList contentBlockList = ViewBindings.findChildViewById(rootView, id);
       if (contentBlockList == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.fabMenu;
+      id = R.id.fabMenu;
       // The layout element must be a com.github.clans.fab FloatingActionMenu. Any other class with
       // this id throws ClassCastException here rather than breaking out.
       FloatingActionMenu fabMenu = ViewBindings.findChildViewById(rootView, id);
@@ -155,7 +155,7 @@ public final class FragmentWallArticleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.headerView;
+      id = R.id.headerView;
       HeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class FragmentWallArticleDetailBinding implements ViewBinding {
       // checked. id is not updated because this step cannot report a missing view.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      id = R.id.separatorView;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

@@ -75,14 +75,14 @@ public final class FragmentWallBinding implements ViewBinding {
     // Each step stores its id before the lookup. A break then carries the id of the first view not
     // found, and later views are not searched.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
-      NoDataView noDataView = ViewBindings.findChildViewById(rootView, fr.bpce.tom.bdigit.R.id.noDataView);
+      id = R.id.noDataView;
+      NoDataView noDataView = ViewBindings.findChildViewById(rootView, R.id.noDataView);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, fr.bpce.tom.bdigit.R.id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -91,9 +91,9 @@ public final class FragmentWallBinding implements ViewBinding {
       // a FrameLayout throws ClassCastException here.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.swipeRefreshLayout);
+          R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

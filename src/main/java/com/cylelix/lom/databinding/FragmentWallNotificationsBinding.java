@@ -78,28 +78,28 @@ public final class FragmentWallNotificationsBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are missing: noDataView first,
     // swipeRefreshLayout last.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.noDataView;
-      NoDataView noDataView = ViewBindings.findChildViewById(rootView, fr.bpce.tom.bdigit.R.id.noDataView);
+      id = R.id.noDataView;
+      NoDataView noDataView = ViewBindings.findChildViewById(rootView, R.id.noDataView);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.notificationSectionItem;
+      id = R.id.notificationSectionItem;
       NotificationSectionItem notificationSectionItem = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.notificationSectionItem);
+          R.id.notificationSectionItem);
       if (notificationSectionItem == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, fr.bpce.tom.bdigit.R.id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.swipeRefreshLayout);
+          R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

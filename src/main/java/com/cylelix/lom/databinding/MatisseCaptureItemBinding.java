@@ -57,8 +57,8 @@ public final class MatisseCaptureItemBinding implements ViewBinding {
     int id;
     // picto is the only id that can be reported missing.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.picto;
-      ImageView picto = ViewBindings.findChildViewById(rootView, fr.bpce.tom.bdigit.R.id.picto);
+      id = R.id.picto;
+      ImageView picto = ViewBindings.findChildViewById(rootView, R.id.picto);
       if (picto == null) {
         break missingId;
       }

@@ -74,32 +74,32 @@ public final class ViewBadgeDialogDescriptionBinding implements ViewBinding {
     missingId: {
       // These IDs are read from another R class than the layout. The lookups succeed only if those
       // values match the IDs the inflated layout assigns.
-      id = fr.bpce.tom.bdigit.R.id.button;
+      id = R.id.button;
       // A view found under this id that is not a MaterialButton throws ClassCastException here
       // rather than the missing-view error.
       MaterialButton button = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.button);
+          R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.descriptionTextView);
+          R.id.descriptionTextView);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.titleTextView);
+          R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.trainingTextView;
+      id = R.id.trainingTextView;
       TextView trainingTextView = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.trainingTextView);
+          R.id.trainingTextView);
       if (trainingTextView == null) {
         break missingId;
       }

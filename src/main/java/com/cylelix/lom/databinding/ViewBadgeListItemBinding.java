@@ -69,25 +69,25 @@ public final class ViewBadgeListItemBinding implements ViewBinding {
     missingId: {
       // IDs come from a different R class than the layout reference. Lookups work only if that
       // class holds the IDs the layout actually uses.
-      id = fr.bpce.tom.bdigit.R.id.badgeDetail;
+      id = R.id.badgeDetail;
       TextView badgeDetail = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.badgeDetail);
+          R.id.badgeDetail);
       if (badgeDetail == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.badgeIcon;
+      id = R.id.badgeIcon;
       // A view with id badgeIcon that is not a BadgeView throws ClassCastException at this
       // assignment.
       BadgeView badgeIcon = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.badgeIcon);
+          R.id.badgeIcon);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.badgeName;
+      id = R.id.badgeName;
       TextView badgeName = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.badgeName);
+          R.id.badgeName);
       if (badgeName == null) {
         break missingId;
       }

@@ -71,23 +71,23 @@ public final class ViewBaseBlockListBinding implements ViewBinding {
     // id tracks the view being looked up, for the error message if it is missing.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockListContent;
+      id = R.id.blockListContent;
       LinearLayout blockListContent = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.blockListContent);
+          R.id.blockListContent);
       if (blockListContent == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockListScrollIndicator;
+      id = R.id.blockListScrollIndicator;
       ScrollIndicatorView blockListScrollIndicator = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.blockListScrollIndicator);
+          R.id.blockListScrollIndicator);
       if (blockListScrollIndicator == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockListScrollView;
+      id = R.id.blockListScrollView;
       ScrollView blockListScrollView = ViewBindings.findChildViewById(rootView,
-          fr.bpce.tom.bdigit.R.id.blockListScrollView);
+          R.id.blockListScrollView);
       if (blockListScrollView == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ViewBlockListBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and its ID is reported
     // below.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockListContent;
+      id = R.id.blockListContent;
       LinearLayout blockListContent = ViewBindings.findChildViewById(rootView, id);
       if (blockListContent == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockListScrollIndicator;
+      id = R.id.blockListScrollIndicator;
       ScrollIndicatorView blockListScrollIndicator = ViewBindings.findChildViewById(rootView, id);
       if (blockListScrollIndicator == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockListScrollView;
+      id = R.id.blockListScrollView;
       ScrollView blockListScrollView = ViewBindings.findChildViewById(rootView, id);
       if (blockListScrollView == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class ViewBlocklistAudioBinding implements ViewBinding {
     // All five views are required. The first one not found under rootView ends the block and
     // leaves its ID in id for the message below.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockElapsedTime;
+      id = R.id.blockElapsedTime;
       TextView blockElapsedTime = ViewBindings.findChildViewById(rootView, id);
       if (blockElapsedTime == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockLayout;
+      id = R.id.blockLayout;
       LinearLayout blockLayout = ViewBindings.findChildViewById(rootView, id);
       if (blockLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockPlayPause;
+      id = R.id.blockPlayPause;
       ImageView blockPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (blockPlayPause == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockRemainingTime;
+      id = R.id.blockRemainingTime;
       TextView blockRemainingTime = ViewBindings.findChildViewById(rootView, id);
       if (blockRemainingTime == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockSeekbar;
+      id = R.id.blockSeekbar;
       SeekBar blockSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (blockSeekbar == null) {
         break missingId;

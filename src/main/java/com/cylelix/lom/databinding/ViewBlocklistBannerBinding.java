@@ -59,13 +59,13 @@ public final class ViewBlocklistBannerBinding implements ViewBinding {
     // blockBanner is checked before blockTitle, so if both are missing only blockBanner is named
     // in the exception.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockBanner;
+      id = R.id.blockBanner;
       LinearLayout blockBanner = ViewBindings.findChildViewById(rootView, id);
       if (blockBanner == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockTitle;
+      id = R.id.blockTitle;
       TextView blockTitle = ViewBindings.findChildViewById(rootView, id);
       if (blockTitle == null) {
         break missingId;

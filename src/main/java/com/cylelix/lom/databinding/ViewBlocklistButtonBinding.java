@@ -52,7 +52,7 @@ public final class ViewBlocklistButtonBinding implements ViewBinding {
     // A missing blockButton leaves its ID in id, which is turned into a resource name for the
     // exception.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockButton;
+      id = R.id.blockButton;
       MaterialButton blockButton = ViewBindings.findChildViewById(rootView, id);
       if (blockButton == null) {
         break missingId;

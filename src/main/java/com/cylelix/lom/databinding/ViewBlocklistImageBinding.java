@@ -68,7 +68,7 @@ public final class ViewBlocklistImageBinding implements ViewBinding {
     // id holds the lookup that failed when the block is left early.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockImage;
+      id = R.id.blockImage;
       RatioPlaceholderImageView blockImage = ViewBindings.findChildViewById(rootView, id);
       if (blockImage == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ViewBlocklistImageBinding implements ViewBinding {
       // or the cast throws ClassCastException.
       RelativeLayout blockLayout = (RelativeLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.blockZoom;
+      id = R.id.blockZoom;
       ImageView blockZoom = ViewBindings.findChildViewById(rootView, id);
       if (blockZoom == null) {
         break missingId;

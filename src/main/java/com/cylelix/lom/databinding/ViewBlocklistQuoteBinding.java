@@ -78,7 +78,7 @@ public final class ViewBlocklistQuoteBinding implements ViewBinding {
     // Four children are required and looked up in order: blockAuthor, blockPicto, blockQuote,
     // blockSeparator. The first missing one is reported.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockAuthor;
+      id = R.id.blockAuthor;
       TextView blockAuthor = ViewBindings.findChildViewById(rootView, id);
       if (blockAuthor == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ViewBlocklistQuoteBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException.
       LinearLayout blockLayout = (LinearLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.blockPicto;
+      id = R.id.blockPicto;
       AppCompatImageView blockPicto = ViewBindings.findChildViewById(rootView, id);
       if (blockPicto == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockQuote;
+      id = R.id.blockQuote;
       TextView blockQuote = ViewBindings.findChildViewById(rootView, id);
       if (blockQuote == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockSeparator;
+      id = R.id.blockSeparator;
       // Typed as plain View, so any widget carrying this ID is accepted.
       View blockSeparator = ViewBindings.findChildViewById(rootView, id);
       if (blockSeparator == null) {

@@ -50,7 +50,7 @@ public final class ViewBlocklistSeparatorBinding implements ViewBinding {
     int id;
     // separator is typed as plain View, so any view carrying this ID satisfies the lookup.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

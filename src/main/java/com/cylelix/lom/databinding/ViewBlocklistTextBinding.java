@@ -50,7 +50,7 @@ public final class ViewBlocklistTextBinding implements ViewBinding {
     int id;
     // If no blockText exists under rootView, its ID is named in the NullPointerException below.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockText;
+      id = R.id.blockText;
       TextView blockText = ViewBindings.findChildViewById(rootView, id);
       if (blockText == null) {
         break missingId;

@@ -81,27 +81,27 @@ public final class ViewBlocklistTextImageBinding implements ViewBinding {
     // Lookups run in constructor-argument order. The first view not found ends the block, and its
     // ID goes into the message.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockImage;
+      id = R.id.blockImage;
       RatioPlaceholderImageView blockImage = ViewBindings.findChildViewById(rootView, id);
       if (blockImage == null) {
         break missingId;
       }
 
       // This ID is read from the imported R class, while the other lookups use
-      // fr.bpce.tom.bdigit.R.
+      // R.
       id = R.id.blockRootLayout;
       RelativeLayout blockRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (blockRootLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockText;
+      id = R.id.blockText;
       TextView blockText = ViewBindings.findChildViewById(rootView, id);
       if (blockText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockZoom;
+      id = R.id.blockZoom;
       ImageView blockZoom = ViewBindings.findChildViewById(rootView, id);
       if (blockZoom == null) {
         break missingId;

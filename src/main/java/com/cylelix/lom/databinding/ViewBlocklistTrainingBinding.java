@@ -87,25 +87,25 @@ public final class ViewBlocklistTrainingBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.buttonView;
+      id = R.id.buttonView;
       TextView buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.descriptionView;
+      id = R.id.descriptionView;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.imageView;
+      id = R.id.imageView;
       RatioPlaceholderImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.itemContentView;
+      id = R.id.itemContentView;
       RoundedCornerLinearLayout itemContentView = ViewBindings.findChildViewById(rootView, id);
       if (itemContentView == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ViewBlocklistTrainingBinding implements ViewBinding {
       // does not match the root view. A root of another type throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ViewBlocklistVideoBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.blockImage;
+      id = R.id.blockImage;
       RatioPlaceholderImageView blockImage = ViewBindings.findChildViewById(rootView, id);
       if (blockImage == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ViewBlocklistVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.blockZoom;
+      id = R.id.blockZoom;
       ImageView blockZoom = ViewBindings.findChildViewById(rootView, id);
       if (blockZoom == null) {
         break missingId;

@@ -26,13 +26,13 @@ public final class ViewCatalogCategoryBinding implements ViewBinding {
   private final View rootView_;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#catalogCategoryImage}.
+   * The view at {@link R.id#catalogCategoryImage}.
    */
   @NonNull
   public final SimpleDraweeView catalogCategoryImage;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#catalogCategoryName}.
+   * The view at {@link R.id#catalogCategoryName}.
    */
   @NonNull
   public final TextView catalogCategoryName;
@@ -72,13 +72,13 @@ public final class ViewCatalogCategoryBinding implements ViewBinding {
     // Lookups run in field order. The block exits at the first null with id still set to that
     // view, so the exception names only one id.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.catalogCategoryImage;
+      id = R.id.catalogCategoryImage;
       SimpleDraweeView catalogCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (catalogCategoryImage == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.catalogCategoryName;
+      id = R.id.catalogCategoryName;
       TextView catalogCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (catalogCategoryName == null) {
         break missingId;

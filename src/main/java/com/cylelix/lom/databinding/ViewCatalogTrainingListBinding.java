@@ -27,13 +27,13 @@ public final class ViewCatalogTrainingListBinding implements ViewBinding {
   private final View rootView_;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#catalogTrainingListPlaceholder}.
+   * The view at {@link R.id#catalogTrainingListPlaceholder}.
    */
   @NonNull
   public final CatalogTrainingPlaceholderView catalogTrainingListPlaceholder;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#catalogTrainingListRecyclerView}.
+   * The view at {@link R.id#catalogTrainingListRecyclerView}.
    */
   @NonNull
   public final EmptiableRecyclerView catalogTrainingListRecyclerView;
@@ -71,7 +71,7 @@ public final class ViewCatalogTrainingListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.catalogTrainingListPlaceholder;
+      id = R.id.catalogTrainingListPlaceholder;
       // The found view is cast to the field type, so a view of another class under this id throws
       // ClassCastException rather than the missing-view message.
       CatalogTrainingPlaceholderView catalogTrainingListPlaceholder = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class ViewCatalogTrainingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.catalogTrainingListRecyclerView;
+      id = R.id.catalogTrainingListRecyclerView;
       EmptiableRecyclerView catalogTrainingListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (catalogTrainingListRecyclerView == null) {
         break missingId;

@@ -23,7 +23,7 @@ public final class ViewCatalogTrainingPlaceholderBinding implements ViewBinding 
   private final LinearLayout rootView_;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#catalogTrainingPlaceholderButton}.
+   * The view at {@link R.id#catalogTrainingPlaceholderButton}.
    */
   @NonNull
   public final MaterialButton catalogTrainingPlaceholderButton;
@@ -35,7 +35,7 @@ public final class ViewCatalogTrainingPlaceholderBinding implements ViewBinding 
   public final LinearLayout catalogTrainingPlaceholderLayout;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#catalogTrainingPlaceholderText}.
+   * The view at {@link R.id#catalogTrainingPlaceholderText}.
    */
   @NonNull
   public final TextView catalogTrainingPlaceholderText;
@@ -80,7 +80,7 @@ public final class ViewCatalogTrainingPlaceholderBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.catalogTrainingPlaceholderButton;
+      id = R.id.catalogTrainingPlaceholderButton;
       MaterialButton catalogTrainingPlaceholderButton = ViewBindings.findChildViewById(rootView, id);
       if (catalogTrainingPlaceholderButton == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ViewCatalogTrainingPlaceholderBinding implements ViewBinding 
       // That happens only once the button was found, because a missing button exits first.
       LinearLayout catalogTrainingPlaceholderLayout = (LinearLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.catalogTrainingPlaceholderText;
+      id = R.id.catalogTrainingPlaceholderText;
       TextView catalogTrainingPlaceholderText = ViewBindings.findChildViewById(rootView, id);
       if (catalogTrainingPlaceholderText == null) {
         break missingId;

@@ -26,19 +26,19 @@ public final class ViewCoachingInputBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#attachmentView}.
+   * The view at {@link R.id#attachmentView}.
    */
   @NonNull
   public final AttachmentPreviewView attachmentView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#editModeView}.
+   * The view at {@link R.id#editModeView}.
    */
   @NonNull
   public final EditModeView editModeView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#inputView}.
+   * The view at {@link R.id#inputView}.
    */
   @NonNull
   public final CommentEditText inputView;
@@ -50,13 +50,13 @@ public final class ViewCoachingInputBinding implements ViewBinding {
   public final LinearLayout inputViewRoot;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#inputViewSeparator}.
+   * The view at {@link R.id#inputViewSeparator}.
    */
   @NonNull
   public final View inputViewSeparator;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#mediaButton}.
+   * The view at {@link R.id#mediaButton}.
    */
   @NonNull
   public final ImageButton mediaButton;
@@ -68,7 +68,7 @@ public final class ViewCoachingInputBinding implements ViewBinding {
   public final LinearLayout rootLayoutEditText;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#sendButton}.
+   * The view at {@link R.id#sendButton}.
    */
   @NonNull
   public final ImageButton sendButton;
@@ -122,19 +122,19 @@ public final class ViewCoachingInputBinding implements ViewBinding {
     // Seven lookups in field order. The first missing view exits with id set to it, so later views
     // are not searched and one id is reported.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.attachmentView;
+      id = R.id.attachmentView;
       AttachmentPreviewView attachmentView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.editModeView;
+      id = R.id.editModeView;
       EditModeView editModeView = ViewBindings.findChildViewById(rootView, id);
       if (editModeView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.inputView;
+      id = R.id.inputView;
       CommentEditText inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class ViewCoachingInputBinding implements ViewBinding {
       // ClassCastException, but only after attachmentView, editModeView and inputView were found.
       LinearLayout inputViewRoot = (LinearLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.inputViewSeparator;
+      id = R.id.inputViewSeparator;
       // Typed as plain View, so any view class under this id passes. The other lookups throw
       // ClassCastException when the found view has a different class.
       View inputViewSeparator = ViewBindings.findChildViewById(rootView, id);
@@ -152,7 +152,7 @@ public final class ViewCoachingInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.mediaButton;
+      id = R.id.mediaButton;
       ImageButton mediaButton = ViewBindings.findChildViewById(rootView, id);
       if (mediaButton == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class ViewCoachingInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.sendButton;
+      id = R.id.sendButton;
       ImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;

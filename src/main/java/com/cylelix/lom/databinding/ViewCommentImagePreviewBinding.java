@@ -25,7 +25,7 @@ public final class ViewCommentImagePreviewBinding implements ViewBinding {
   private final View rootView_;
 
   /**
-   * The view at {@link convalida.ktx.R.id#image}.
+   * The view at {@link R.id#image}.
    */
   @NonNull
   public final RatioPlaceholderImageView image;
@@ -62,7 +62,7 @@ public final class ViewCommentImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so any failure below names this id.
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       RatioPlaceholderImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -25,19 +25,19 @@ public final class ViewCommentInputBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#attachmentView}.
+   * The view at {@link R.id#attachmentView}.
    */
   @NonNull
   public final AttachmentPreviewView attachmentView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#editModeView}.
+   * The view at {@link R.id#editModeView}.
    */
   @NonNull
   public final EditModeView editModeView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#inputView}.
+   * The view at {@link R.id#inputView}.
    */
   @NonNull
   public final CommentEditText inputView;
@@ -49,13 +49,13 @@ public final class ViewCommentInputBinding implements ViewBinding {
   public final LinearLayout inputViewRoot;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#inputViewSeparator}.
+   * The view at {@link R.id#inputViewSeparator}.
    */
   @NonNull
   public final View inputViewSeparator;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#mediaButton}.
+   * The view at {@link R.id#mediaButton}.
    */
   @NonNull
   public final ImageButton mediaButton;
@@ -67,7 +67,7 @@ public final class ViewCommentInputBinding implements ViewBinding {
   public final LinearLayout rootLayoutEditText;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#sendButton}.
+   * The view at {@link R.id#sendButton}.
    */
   @NonNull
   public final ImageButton sendButton;
@@ -121,19 +121,19 @@ public final class ViewCommentInputBinding implements ViewBinding {
     // Views are looked up in field order. The first null exits with id naming it, so the views
     // after it are never searched.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.attachmentView;
+      id = R.id.attachmentView;
       AttachmentPreviewView attachmentView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.editModeView;
+      id = R.id.editModeView;
       EditModeView editModeView = ViewBindings.findChildViewById(rootView, id);
       if (editModeView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.inputView;
+      id = R.id.inputView;
       CommentEditText inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class ViewCommentInputBinding implements ViewBinding {
       // ClassCastException, but only when the three earlier lookups succeeded.
       LinearLayout inputViewRoot = (LinearLayout) rootView;
 
-      id = fr.bpce.tom.bdigit.R.id.inputViewSeparator;
+      id = R.id.inputViewSeparator;
       // Declared as View, so no class check applies here. The typed lookups throw
       // ClassCastException if the view under their id has another class.
       View inputViewSeparator = ViewBindings.findChildViewById(rootView, id);
@@ -151,7 +151,7 @@ public final class ViewCommentInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.mediaButton;
+      id = R.id.mediaButton;
       ImageButton mediaButton = ViewBindings.findChildViewById(rootView, id);
       if (mediaButton == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ViewCommentInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.sendButton;
+      id = R.id.sendButton;
       ImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;

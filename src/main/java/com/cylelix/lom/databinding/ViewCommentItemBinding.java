@@ -29,37 +29,37 @@ public final class ViewCommentItemBinding implements ViewBinding {
   private final View rootView_;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#authorNameView}.
+   * The view at {@link R.id#authorNameView}.
    */
   @NonNull
   public final TextView authorNameView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#avatarView}.
+   * The view at {@link R.id#avatarView}.
    */
   @NonNull
   public final AvatarLettersView avatarView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#commentTextView}.
+   * The view at {@link R.id#commentTextView}.
    */
   @NonNull
   public final TextView commentTextView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#footerView}.
+   * The view at {@link R.id#footerView}.
    */
   @NonNull
   public final CommentsFooterView footerView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#mediaView}.
+   * The view at {@link R.id#mediaView}.
    */
   @NonNull
   public final LinearLayout mediaView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#statusView}.
+   * The view at {@link R.id#statusView}.
    */
   @NonNull
   public final TextView statusView;
@@ -106,13 +106,13 @@ public final class ViewCommentItemBinding implements ViewBinding {
     // Six lookups in field order. The first missing one exits with id set to it, so only that id
     // is reported.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.authorNameView;
+      id = R.id.authorNameView;
       TextView authorNameView = ViewBindings.findChildViewById(rootView, id);
       if (authorNameView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.avatarView;
+      id = R.id.avatarView;
       // Cast to AvatarLettersView. A view of another class under this id throws ClassCastException
       // rather than the missing-view message.
       AvatarLettersView avatarView = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +120,25 @@ public final class ViewCommentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.commentTextView;
+      id = R.id.commentTextView;
       TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
       if (commentTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.footerView;
+      id = R.id.footerView;
       CommentsFooterView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.mediaView;
+      id = R.id.mediaView;
       LinearLayout mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.statusView;
+      id = R.id.statusView;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;

@@ -29,19 +29,19 @@ public final class ViewCommentVideoPreviewBinding implements ViewBinding {
   private final View rootView_;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#duration}.
+   * The view at {@link R.id#duration}.
    */
   @NonNull
   public final TextView duration;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#imageView}.
+   * The view at {@link R.id#imageView}.
    */
   @NonNull
   public final RatioPlaceholderImageView imageView;
 
   /**
-   * The view at {@link fr.bpce.tom.bdigit.R.id#playButton}.
+   * The view at {@link R.id#playButton}.
    */
   @NonNull
   public final ImageView playButton;
@@ -89,19 +89,19 @@ public final class ViewCommentVideoPreviewBinding implements ViewBinding {
     int id;
     // Four lookups in field order. The first missing one exits with id naming it.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.imageView;
+      id = R.id.imageView;
       RatioPlaceholderImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.playButton;
+      id = R.id.playButton;
       ImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ViewCommentsEditModeBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still holding that view's id, so the
     // message names the first missing view.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.closeEditModeButton;
+      id = R.id.closeEditModeButton;
       ImageButton closeEditModeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeEditModeButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.editModeTextView;
+      id = R.id.editModeTextView;
       TextView editModeTextView = ViewBindings.findChildViewById(rootView, id);
       if (editModeTextView == null) {
         break missingId;

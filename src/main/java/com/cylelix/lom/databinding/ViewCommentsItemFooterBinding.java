@@ -62,19 +62,19 @@ public final class ViewCommentsItemFooterBinding implements ViewBinding {
   public static ViewCommentsItemFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.answerView;
+      id = R.id.answerView;
       TextView answerView = ViewBindings.findChildViewById(rootView, id);
       if (answerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.dateView;
+      id = R.id.dateView;
       TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.likeView;
+      id = R.id.likeView;
       TextView likeView = ViewBindings.findChildViewById(rootView, id);
       if (likeView == null) {
         break missingId;

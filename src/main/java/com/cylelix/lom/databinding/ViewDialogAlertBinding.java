@@ -70,7 +70,7 @@ public final class ViewDialogAlertBinding implements ViewBinding {
 
       // The title id comes from another R class. It must equal the id used in the inflated layout,
       // or the lookup returns null.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

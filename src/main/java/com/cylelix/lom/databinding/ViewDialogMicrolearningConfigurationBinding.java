@@ -117,7 +117,7 @@ public final class ViewDialogMicrolearningConfigurationBinding implements ViewBi
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

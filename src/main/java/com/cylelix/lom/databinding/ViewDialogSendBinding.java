@@ -73,7 +73,7 @@ public final class ViewDialogSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.progressBar;
+      id = R.id.progressBar;
       // The progressBar view must be the app's own AppCompatProgressBar type, or the assignment
       // throws ClassCastException.
       AppCompatProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ViewDialogSendBinding implements ViewBinding {
       }
 
       // The title id comes from another R class and must match the id used in the layout.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ViewHeaderAppSectionBinding implements ViewBinding {
   public static ViewHeaderAppSectionBinding bind(@NonNull View rootView) {
     // With a single required view, the missing-view case throws directly instead of breaking out
     // of a labelled block.
-    int id = fr.bpce.tom.bdigit.R.id.headerAppSectionTextView;
+    int id = R.id.headerAppSectionTextView;
     TextView headerAppSectionTextView = ViewBindings.findChildViewById(rootView, id);
     if (headerAppSectionTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -71,25 +71,25 @@ public final class ViewHomeFeaturedBinding implements ViewBinding {
     // Lookups run in field order. On a miss the block exits with id still set to the missing
     // view's ID.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.footerView;
+      id = R.id.footerView;
       WallItemFooterView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.homeFeaturedBannerView;
+      id = R.id.homeFeaturedBannerView;
       TextView homeFeaturedBannerView = ViewBindings.findChildViewById(rootView, id);
       if (homeFeaturedBannerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.homeFeaturedImageView;
+      id = R.id.homeFeaturedImageView;
       HeaderImageView homeFeaturedImageView = ViewBindings.findChildViewById(rootView, id);
       if (homeFeaturedImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.homeFeaturedPlayLogoView;
+      id = R.id.homeFeaturedPlayLogoView;
       ImageView homeFeaturedPlayLogoView = ViewBindings.findChildViewById(rootView, id);
       if (homeFeaturedPlayLogoView == null) {
         break missingId;

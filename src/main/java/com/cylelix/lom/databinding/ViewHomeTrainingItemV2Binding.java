@@ -108,19 +108,19 @@ public final class ViewHomeTrainingItemV2Binding implements ViewBinding {
     // Lookups search only below rootView. The first absent ID in this order is the one named in
     // the exception.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.action;
+      id = R.id.action;
       TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.banner;
+      id = R.id.banner;
       TextView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.category;
+      id = R.id.category;
       TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class ViewHomeTrainingItemV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -144,25 +144,25 @@ public final class ViewHomeTrainingItemV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.picto;
+      id = R.id.picto;
       ImageView picto = ViewBindings.findChildViewById(rootView, id);
       if (picto == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.progressBar;
+      id = R.id.progressBar;
       AppCompatProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.progressText;
+      id = R.id.progressText;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

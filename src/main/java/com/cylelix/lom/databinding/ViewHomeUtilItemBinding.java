@@ -81,7 +81,7 @@ public final class ViewHomeUtilItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.viewHomeUtilItemImage;
+      id = R.id.viewHomeUtilItemImage;
       SimpleDraweeView viewHomeUtilItemImage = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeUtilItemImage == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ViewHomeUtilItemBinding implements ViewBinding {
 
       // The root cast above runs before this lookup. A non-ConstraintLayout root therefore throws
       // ClassCastException, not the missing-view exception.
-      id = fr.bpce.tom.bdigit.R.id.viewHomeUtilItemTitle;
+      id = R.id.viewHomeUtilItemTitle;
       TextView viewHomeUtilItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeUtilItemTitle == null) {
         break missingId;

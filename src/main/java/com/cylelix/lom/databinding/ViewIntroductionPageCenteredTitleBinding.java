@@ -66,7 +66,7 @@ public final class ViewIntroductionPageCenteredTitleBinding implements ViewBindi
     // The order image, separator, subtitle, title decides which ID is reported when several are
     // missing.
     missingId: {
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -74,19 +74,19 @@ public final class ViewIntroductionPageCenteredTitleBinding implements ViewBindi
 
       // separatorView is kept as a plain View, so any view type carrying this ID passes the
       // lookup.
-      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      id = R.id.separatorView;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.subtitleView;
+      id = R.id.subtitleView;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

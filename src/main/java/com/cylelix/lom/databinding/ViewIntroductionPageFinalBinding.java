@@ -56,13 +56,13 @@ public final class ViewIntroductionPageFinalBinding implements ViewBinding {
     // If both views are missing, only the continue button's ID is reported, since it is checked
     // first.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.continueButton;
+      id = R.id.continueButton;
       MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = convalida.ktx.R.id.image;
+      id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -78,28 +78,28 @@ public final class ViewLinkPreviewBinding implements ViewBinding {
 
     // Checks run in a fixed order and the first absent view aborts binding. Its full resource
     // name, in the form package:id/entry, goes into the exception message.
-    id = fr.bpce.tom.bdigit.R.id.descriptionTextView;
+    id = R.id.descriptionTextView;
     TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
     if (descriptionTextView == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = fr.bpce.tom.bdigit.R.id.imageView;
+    id = R.id.imageView;
     RatioPlaceholderImageView imageView = ViewBindings.findChildViewById(rootView, id);
     if (imageView == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = fr.bpce.tom.bdigit.R.id.itemContentView;
+    id = R.id.itemContentView;
     LinearLayout itemContentView = ViewBindings.findChildViewById(rootView, id);
     if (itemContentView == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = fr.bpce.tom.bdigit.R.id.titleTextView;
+    id = R.id.titleTextView;
     TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
     if (titleTextView == null) {
       missingId = rootView.getResources().getResourceName(id);

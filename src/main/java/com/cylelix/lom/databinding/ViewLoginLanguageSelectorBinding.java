@@ -74,14 +74,14 @@ public final class ViewLoginLanguageSelectorBinding implements ViewBinding {
     // so both fields refer to one object.
     LinearLayout rootView2 = (LinearLayout) rootView;
 
-    id = fr.bpce.tom.bdigit.R.id.picto;
+    id = R.id.picto;
     ImageView picto = ViewBindings.findChildViewById(rootView, id);
     if (picto == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = fr.bpce.tom.bdigit.R.id.spinner;
+    id = R.id.spinner;
     Spinner spinner = ViewBindings.findChildViewById(rootView, id);
     if (spinner == null) {
       missingId = rootView.getResources().getResourceName(id);

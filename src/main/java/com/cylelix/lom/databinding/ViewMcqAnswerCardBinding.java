@@ -81,7 +81,7 @@ public final class ViewMcqAnswerCardBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = fr.bpce.tom.bdigit.R.id.blockList;
+    id = R.id.blockList;
     BaseBlockList blockList = ViewBindings.findChildViewById(rootView, id);
     if (blockList == null) {
       missingId = rootView.getResources().getResourceName(id);
@@ -95,7 +95,7 @@ public final class ViewMcqAnswerCardBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = fr.bpce.tom.bdigit.R.id.separator;
+    id = R.id.separator;
     View separator = ViewBindings.findChildViewById(rootView, id);
     if (separator == null) {
       missingId = rootView.getResources().getResourceName(id);

@@ -87,7 +87,7 @@ public final class ViewMcqQuestionCardBinding implements ViewBinding {
 
     // Seven lookups run in a fixed order, and the first missing view throws NullPointerException
     // naming its resource. Later children are not checked once one fails.
-    id = fr.bpce.tom.bdigit.R.id.backgroundImageView;
+    id = R.id.backgroundImageView;
     SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
     if (backgroundImageView == null) {
       missingId = rootView.getResources().getResourceName(id);

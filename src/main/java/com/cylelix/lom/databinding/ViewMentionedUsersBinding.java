@@ -58,7 +58,7 @@ public final class ViewMentionedUsersBinding implements ViewBinding {
 
     // recyclerView is checked first. If both views are absent, only its name appears in the
     // exception.
-    id = fr.bpce.tom.bdigit.R.id.recyclerView;
+    id = R.id.recyclerView;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       missingId = rootView.getResources().getResourceName(id);

@@ -59,14 +59,14 @@ public final class ViewMentionsItemBinding implements ViewBinding {
 
     // The avatar is checked before the text, and the first missing view ends binding with
     // NullPointerException.
-    id = fr.bpce.tom.bdigit.R.id.avatarView;
+    id = R.id.avatarView;
     SimpleDraweeView avatarView = ViewBindings.findChildViewById(rootView, id);
     if (avatarView == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = fr.bpce.tom.bdigit.R.id.mentionTextView;
+    id = R.id.mentionTextView;
     TextView mentionTextView = ViewBindings.findChildViewById(rootView, id);
     if (mentionTextView == null) {
       missingId = rootView.getResources().getResourceName(id);

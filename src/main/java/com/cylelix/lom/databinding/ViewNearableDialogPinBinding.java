@@ -68,7 +68,7 @@ public final class ViewNearableDialogPinBinding implements ViewBinding {
 
       // This id comes from a different R class. The layout's view must carry that same id, or bind
       // throws.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

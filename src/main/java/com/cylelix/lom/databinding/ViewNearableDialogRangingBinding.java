@@ -96,7 +96,7 @@ public final class ViewNearableDialogRangingBinding implements ViewBinding {
     missingId: {
       // button and title take their ids from separate R classes. The layout must use those exact
       // ids.
-      id = fr.bpce.tom.bdigit.R.id.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class ViewNearableDialogRangingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

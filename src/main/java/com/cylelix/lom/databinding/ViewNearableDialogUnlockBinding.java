@@ -115,7 +115,7 @@ public final class ViewNearableDialogUnlockBinding implements ViewBinding {
       }
 
       // The title id comes from a different R class. The layout's title view must carry that id.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ViewNotificationsItemBinding implements ViewBinding {
     missingId: {
       // All four ids come from a different R class. The layout's views must carry those ids, or
       // bind throws.
-      id = fr.bpce.tom.bdigit.R.id.avatarView;
+      id = R.id.avatarView;
       // The found view must be an AvatarLettersView. Another type fails with ClassCastException at
       // this assignment, not with the missing-view error.
       AvatarLettersView avatarView = ViewBindings.findChildViewById(rootView, id);
@@ -75,19 +75,19 @@ public final class ViewNotificationsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.notificationDate;
+      id = R.id.notificationDate;
       TextView notificationDate = ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.notificationTitle;
+      id = R.id.notificationTitle;
       TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.notificationType;
+      id = R.id.notificationType;
       ImageView notificationType = ViewBindings.findChildViewById(rootView, id);
       if (notificationType == null) {
         break missingId;

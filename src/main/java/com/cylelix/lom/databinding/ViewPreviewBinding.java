@@ -55,13 +55,13 @@ public final class ViewPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       // Both ids come from a different R class. The layout must use those ids.
-      id = fr.bpce.tom.bdigit.R.id.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.mediaContentView;
+      id = R.id.mediaContentView;
       FrameLayout mediaContentView = ViewBindings.findChildViewById(rootView, id);
       if (mediaContentView == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ViewRecommendationQuizDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.resultDate;
+      id = R.id.resultDate;
       TextView resultDate = ViewBindings.findChildViewById(rootView, id);
       if (resultDate == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.resultThemeText;
+      id = R.id.resultThemeText;
       TextView resultThemeText = ViewBindings.findChildViewById(rootView, id);
       if (resultThemeText == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.resultThemeTitle;
+      id = R.id.resultThemeTitle;
       TextView resultThemeTitle = ViewBindings.findChildViewById(rootView, id);
       if (resultThemeTitle == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.resultTitle;
+      id = R.id.resultTitle;
       TextView resultTitle = ViewBindings.findChildViewById(rootView, id);
       if (resultTitle == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.themesLayout;
+      id = R.id.themesLayout;
       LinearLayout themesLayout = ViewBindings.findChildViewById(rootView, id);
       if (themesLayout == null) {
         break missingId;

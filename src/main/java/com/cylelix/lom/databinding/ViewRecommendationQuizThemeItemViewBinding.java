@@ -83,13 +83,13 @@ public final class ViewRecommendationQuizThemeItemViewBinding implements ViewBin
     // The labeled block lets every null lookup share one throw; id carries the ID of the first
     // missing view into the message.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.recommendationQuizItemDescription;
+      id = R.id.recommendationQuizItemDescription;
       TextView recommendationQuizItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (recommendationQuizItemDescription == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recommendationQuizItemProgress;
+      id = R.id.recommendationQuizItemProgress;
       // The field type is the app's AppCompatProgressBar; a view of another class under this ID
       // throws ClassCastException here.
       AppCompatProgressBar recommendationQuizItemProgress =
@@ -98,19 +98,19 @@ public final class ViewRecommendationQuizThemeItemViewBinding implements ViewBin
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recommendationQuizItemScore;
+      id = R.id.recommendationQuizItemScore;
       TextView recommendationQuizItemScore = ViewBindings.findChildViewById(rootView, id);
       if (recommendationQuizItemScore == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recommendationQuizItemTitle;
+      id = R.id.recommendationQuizItemTitle;
       TextView recommendationQuizItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (recommendationQuizItemTitle == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.recommendationQuizTrainingsRecyclerView;
+      id = R.id.recommendationQuizTrainingsRecyclerView;
       RecyclerView recommendationQuizTrainingsRecyclerView =
           ViewBindings.findChildViewById(rootView, id);
       if (recommendationQuizTrainingsRecyclerView == null) {

@@ -90,45 +90,44 @@ public final class ViewRemindersSettingsBinding implements ViewBinding {
     // id tracks the current lookup; a break leaves it at the first missing ID, which
     // getResourceName turns into the exception text.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.picto;
+      id = R.id.picto;
       ImageView picto = ViewBindings.findChildViewById(rootView, id);
       if (picto == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.subtitleLayout;
+      id = R.id.subtitleLayout;
       LinearLayout subtitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (subtitleLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.switchButton;
+      id = R.id.switchButton;
       SwitchCompat switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      // title is resolved through butterknife.R rather than the app's R; it must still match the
-      // ID used in the layout, or the lookup returns null and bind throws.
-      id = butterknife.R.id.title;
+      // title must match the ID used in the layout, or the lookup returns null and bind throws.
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ViewRepliesSummaryBinding implements ViewBinding {
     // id is assigned before each lookup. On a break it still names the first view not found,
     // checked in field order.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.avatarView;
+      id = R.id.avatarView;
       AvatarLettersView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;

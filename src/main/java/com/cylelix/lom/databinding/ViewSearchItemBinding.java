@@ -77,14 +77,14 @@ public final class ViewSearchItemBinding implements ViewBinding {
     // Lookups run in field order, and the first null exits the block with id still set to that
     // view's id. Several missing views therefore report only the earliest.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.searchItemContent;
+      id = R.id.searchItemContent;
       // findChildViewById searches the descendants of rootView, never rootView itself.
       TextView searchItemContent = ViewBindings.findChildViewById(rootView, id);
       if (searchItemContent == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchItemImage;
+      id = R.id.searchItemImage;
       // If the view with this id is not a SimpleDraweeView, this assignment throws
       // ClassCastException, not the missing-view exception.
       SimpleDraweeView searchItemImage = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class ViewSearchItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchItemSeparator;
+      id = R.id.searchItemSeparator;
       View searchItemSeparator = ViewBindings.findChildViewById(rootView, id);
       if (searchItemSeparator == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchItemSubtitle;
+      id = R.id.searchItemSubtitle;
       TextView searchItemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (searchItemSubtitle == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.searchItemTitle;
+      id = R.id.searchItemTitle;
       TextView searchItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchItemTitle == null) {
         break missingId;

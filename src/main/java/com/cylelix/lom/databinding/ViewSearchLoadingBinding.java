@@ -57,7 +57,7 @@ public final class ViewSearchLoadingBinding implements ViewBinding {
     int id;
     // With a single required view, id always names searchLoading when the block exits by break.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.searchLoading;
+      id = R.id.searchLoading;
       LottieAnimationView searchLoading = ViewBindings.findChildViewById(rootView, id);
       if (searchLoading == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ViewSectionBinding implements ViewBinding {
     int id;
     // separator is checked before title, so a layout lacking both reports the separator id.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

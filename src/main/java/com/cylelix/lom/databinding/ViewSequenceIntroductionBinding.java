@@ -85,7 +85,7 @@ public final class ViewSequenceIntroductionBinding implements ViewBinding {
     // Six lookups run in field order, and the first null exits with id naming it. A layout missing
     // several views reports only the earliest, so fixing one can reveal the next.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.backgroundImageView;
+      id = R.id.backgroundImageView;
       // The result is cast to the declared type at assignment. A view with this id of another
       // class throws ClassCastException here.
       SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
@@ -93,32 +93,32 @@ public final class ViewSequenceIntroductionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.countDownView;
+      id = R.id.countDownView;
       CountdownView countDownView = ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.introductionLayout;
+      id = R.id.introductionLayout;
       // introductionLayout is matched anywhere below the root, not only as a direct child.
       LinearLayout introductionLayout = ViewBindings.findChildViewById(rootView, id);
       if (introductionLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.startButton;
+      id = R.id.startButton;
       MaterialButton startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

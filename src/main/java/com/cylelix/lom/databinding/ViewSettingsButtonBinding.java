@@ -70,13 +70,13 @@ public final class ViewSettingsButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // picto is checked before title, and on a break id names whichever was missing first.
-      id = fr.bpce.tom.bdigit.R.id.picto;
+      id = R.id.picto;
       ImageView picto = ViewBindings.findChildViewById(rootView, id);
       if (picto == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ViewSettingsDownloadBinding implements ViewBinding {
     // Lookups run in field order and the first missing view breaks out. id then holds that view's
     // id for the exception message.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.picto;
+      id = R.id.picto;
       ImageView picto = ViewBindings.findChildViewById(rootView, id);
       if (picto == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ViewSettingsDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ViewSettingsLiveBinding implements ViewBinding {
     // Checked in order picto, title, value. On a break, id names the first missing one, and
     // getResourceName turns it into the message.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.picto;
+      id = R.id.picto;
       ImageView picto = ViewBindings.findChildViewById(rootView, id);
       if (picto == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

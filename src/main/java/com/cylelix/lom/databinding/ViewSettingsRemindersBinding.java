@@ -73,7 +73,7 @@ public final class ViewSettingsRemindersBinding implements ViewBinding {
     // Lookups run in field order, and the first null exits with id still set. Several missing
     // views report only the earliest.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.button;
+      id = R.id.button;
       // A view with this id that is not a Button throws ClassCastException here, not the
       // missing-view exception.
       Button button = ViewBindings.findChildViewById(rootView, id);
@@ -81,20 +81,20 @@ public final class ViewSettingsRemindersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.picto;
+      id = R.id.picto;
       ImageView picto = ViewBindings.findChildViewById(rootView, id);
       if (picto == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.spinner;
+      id = R.id.spinner;
       // The same holds for Spinner: a view of another class with this id fails at this assignment.
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class ViewWallImageItemBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.descriptionView;
+      id = R.id.descriptionView;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.footerView;
+      id = R.id.footerView;
       WallItemFooterView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.headerView;
+      id = R.id.headerView;
       WallItemHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.imageView;
+      id = R.id.imageView;
       RatioPlaceholderImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      id = R.id.separatorView;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class ViewWallItemFooterBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.bookmarkView;
+      id = R.id.bookmarkView;
       ImageButton bookmarkView = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.commentView;
+      id = R.id.commentView;
       TextView commentView = ViewBindings.findChildViewById(rootView, id);
       if (commentView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.likeView;
+      id = R.id.likeView;
       TextView likeView = ViewBindings.findChildViewById(rootView, id);
       if (likeView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.shareView;
+      id = R.id.shareView;
       TextView shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.viewsView;
+      id = R.id.viewsView;
       TextView viewsView = ViewBindings.findChildViewById(rootView, id);
       if (viewsView == null) {
         break missingId;

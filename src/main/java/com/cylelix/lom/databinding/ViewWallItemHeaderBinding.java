@@ -63,19 +63,19 @@ public final class ViewWallItemHeaderBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.authorNameView;
+      id = R.id.authorNameView;
       TextView authorNameView = ViewBindings.findChildViewById(rootView, id);
       if (authorNameView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.avatarView;
+      id = R.id.avatarView;
       AvatarLettersView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.dateView;
+      id = R.id.dateView;
       TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;

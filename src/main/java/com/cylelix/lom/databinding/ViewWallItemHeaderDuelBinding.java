@@ -70,25 +70,25 @@ public final class ViewWallItemHeaderDuelBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.activityView;
+      id = R.id.activityView;
       SimpleDraweeView activityView = ViewBindings.findChildViewById(rootView, id);
       if (activityView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.authorView;
+      id = R.id.authorView;
       TextView authorView = ViewBindings.findChildViewById(rootView, id);
       if (authorView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.avatarView;
+      id = R.id.avatarView;
       AvatarLettersView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.descriptionView;
+      id = R.id.descriptionView;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;

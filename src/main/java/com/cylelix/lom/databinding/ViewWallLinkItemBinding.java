@@ -82,38 +82,38 @@ public final class ViewWallLinkItemBinding implements ViewBinding {
     // Lookups run in declaration order. When several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.footerView;
+      id = R.id.footerView;
       // Only views below rootView are searched, so rootView's own id never satisfies a lookup.
       WallItemFooterView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.headerView;
+      id = R.id.headerView;
       WallItemHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.imageView;
+      id = R.id.imageView;
       RatioPlaceholderImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.itemContentLayout;
+      id = R.id.itemContentLayout;
       RoundedCornerLinearLayout itemContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemContentLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      id = R.id.separatorView;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

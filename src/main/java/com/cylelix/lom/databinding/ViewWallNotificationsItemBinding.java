@@ -77,25 +77,25 @@ public final class ViewWallNotificationsItemBinding implements ViewBinding {
     // The first missing view in this order is the one named in the exception. Later ones are not
     // checked.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.notificationImageView;
+      id = R.id.notificationImageView;
       SimpleDraweeView notificationImageView = ViewBindings.findChildViewById(rootView, id);
       if (notificationImageView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.notificationTextLayout;
+      id = R.id.notificationTextLayout;
       LinearLayout notificationTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationTextLayout == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ViewWallPushItemBinding implements ViewBinding {
     // The first missing view in this order is the one named in the exception. Later lookups are
     // skipped.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.contentView;
+      id = R.id.contentView;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.footerView;
+      id = R.id.footerView;
       WallItemFooterView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.headerView;
+      id = R.id.headerView;
       WallItemHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      id = R.id.separatorView;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

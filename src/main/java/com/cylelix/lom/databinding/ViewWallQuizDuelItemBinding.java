@@ -52,7 +52,7 @@ public final class ViewWallQuizDuelItemBinding implements ViewBinding {
     // A missing header breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.headerView;
+      id = R.id.headerView;
       WallItemHeaderDuelView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;

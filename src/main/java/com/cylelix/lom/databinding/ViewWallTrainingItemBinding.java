@@ -87,25 +87,25 @@ public final class ViewWallTrainingItemBinding implements ViewBinding {
     // Lookups run in declaration order. When several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = fr.bpce.tom.bdigit.R.id.descriptionView;
+      id = R.id.descriptionView;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.footerView;
+      id = R.id.footerView;
       WallItemFooterView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.headerView;
+      id = R.id.headerView;
       WallItemHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.imageView;
+      id = R.id.imageView;
       RatioPlaceholderImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class ViewWallTrainingItemBinding implements ViewBinding {
 
       // The id and the field must both use the name itemContentView, or this lookup fails at
       // runtime.
-      id = fr.bpce.tom.bdigit.R.id.itemContentView;
+      id = R.id.itemContentView;
       RoundedCornerLinearLayout itemContentView = ViewBindings.findChildViewById(rootView, id);
       if (itemContentView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.separatorView;
+      id = R.id.separatorView;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
-      id = fr.bpce.tom.bdigit.R.id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -33,7 +33,7 @@ public class CaptureMediaGrid extends SquareFrameLayout {
     private void init(Context context) {
         // Attaches the inflated layout to this view, so the picto lookup below searches inside it.
         LayoutInflater.from(context).inflate(R.layout.matisse_capture_item, this, true);
-        pictoImageView = findViewById(fr.bpce.tom.bdigit.R.id.picto);
+        pictoImageView = findViewById(R.id.picto);
     }
 
     public void bind(int pictoResId) {
