@@ -110,7 +110,7 @@ class AppsFragment : AbstractFragment() {
     }
 
     private fun refreshSections() {
-        val sections = HomeSection.allHomeSections(RealmManager.getDefaultRealm())
+        val sections = HomeSection.allHomeSections(RealmManager.defaultRealm)
         val activity = requireActivity()
         // The coaching badge is only applied when hosted in MultiMainActivity.
         if (activity is MultiMainActivity) {

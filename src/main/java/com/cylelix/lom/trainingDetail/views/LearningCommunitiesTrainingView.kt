@@ -124,7 +124,7 @@ class LearningCommunitiesTrainingView @JvmOverloads constructor(context: Context
      */
     private fun configureToolboxButton() {
         if(training.isAccessible()) {
-            val toolboxes = training.coachingToolboxes(RealmManager.getDefaultRealm())
+            val toolboxes = training.coachingToolboxes(RealmManager.defaultRealm)
             if(toolboxes.isEmpty()) {
                 toolboxButton.gone()
                 return

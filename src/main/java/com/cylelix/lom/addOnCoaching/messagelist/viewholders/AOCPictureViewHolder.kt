@@ -20,7 +20,7 @@ class AOCPictureViewHolder(
         AddOnCoachingMessageListItemPictureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) : AOCBaseViewHolder<AOCMessageListItem.Picture>(binding.root) {
 
-    private val assetsManager = AssetsManager.defaultInstance()
+    private val assetsManager = AssetsManager.sharedInstance()
     val root = binding.messageItemContainer
     val pictureBubbleLayout = binding.pictureBubbleLayout
     val image = binding.image
