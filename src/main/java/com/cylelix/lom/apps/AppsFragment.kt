@@ -12,6 +12,7 @@ import com.cylelix.lom.addOnCoaching.AOCNotificationManager
 import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.data.model.impl.HomeSection
 import com.cylelix.lom.data.realm.RealmManager
+import com.cylelix.lom.databinding.FragmentAppsBinding
 import com.cylelix.lom.events.HomeUpdatedEvent
 import com.cylelix.lom.events.notifications.NotificationAddOnCoachingMessageEvent
 import com.cylelix.lom.events.notifications.NotificationAddOnCoachingNoMessageEvent
@@ -20,7 +21,6 @@ import com.cylelix.lom.home.BottomNavigationItemDescription
 import com.cylelix.lom.utils.configuration.ConfigurationManager
 import com.cylelix.lom.utils.configuration.StyleManager
 import com.cylelix.lom.views.HeaderImageView
-import kotlinx.android.synthetic.main.fragment_apps.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -63,6 +63,8 @@ class AppsFragment : AbstractFragment() {
      * Created once per fragment and reattached by initList, so it outlives view recreation.
      */
     private val appAdapter = AppsAdapter()
+    private val appsBanner: HeaderImageView get() = FragmentAppsBinding.bind(requireView()).appsBanner
+    private val appsRecyclerView: RecyclerView get() = FragmentAppsBinding.bind(requireView()).appsRecyclerView
 
     override fun configureStyle() {
         val styleManager = StyleManager.sharedInstance()

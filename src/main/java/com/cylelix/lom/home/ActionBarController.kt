@@ -175,6 +175,7 @@ class ActionBarController(activity: AppCompatActivity) {
                 }
                 actionBar.setHomeAsUpIndicator(R.drawable.ic_home)
             }
+            null -> {}
         }
     }
 

@@ -22,7 +22,6 @@ import com.cylelix.lom.utils.analytics.EventsTrackingManager
 import com.cylelix.lom.utils.configuration.AppConfig
 import com.cylelix.lom.utils.configuration.StyleManager
 import com.cylelix.lom.views.AppCompatProgressBar
-import kotlinx.android.synthetic.main.view_training_detail_actions.view.*
 
 class TrainingDetailActionsView : LinearLayout {
 
@@ -36,6 +35,10 @@ class TrainingDetailActionsView : LinearLayout {
     }
 
     private lateinit var training: Training
+    private val trainingDetailProgressBar get() = findViewById<AppCompatProgressBar>(R.id.trainingDetailProgressBar)
+    private val trainingDetailProgressText get() = findViewById<TextView>(R.id.trainingDetailProgressText)
+    private val trainingDetailBadgesButton get() = findViewById<ImageButton>(R.id.trainingDetailBadgesButton)
+    private val trainingDetailRankingButton get() = findViewById<ImageButton>(R.id.trainingDetailRankingButton)
 
     /*
         External Binding

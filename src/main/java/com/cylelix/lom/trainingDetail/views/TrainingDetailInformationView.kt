@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.doOnPreDraw
 import com.cylelix.framework.utils.CollectionUtils
@@ -21,13 +22,19 @@ import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.utils.analytics.EventsTrackingManager
 import com.cylelix.lom.utils.configuration.StyleManager
 import com.cylelix.lom.views.ExpandableTextView
-import kotlinx.android.synthetic.main.view_training_detail_information.view.*
 
 class TrainingDetailInformationView @JvmOverloads constructor(context: Context,
                                                               attrs: AttributeSet? = null,
                                                               defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     private var styleManager: StyleManager? = null
+    private val trainingDetailPublisherLayout get() = findViewById<View>(R.id.trainingDetailPublisherLayout)
+    private val trainingDetailPublisherName get() = findViewById<TextView>(R.id.trainingDetailPublisherName)
+    private val trainingDetailPublisherCaption get() = findViewById<TextView>(R.id.trainingDetailPublisherCaption)
+    private val trainingDetailDescription get() = findViewById<ExpandableTextView>(R.id.trainingDetailDescription)
+    private val trainingDetailDescriptionButton get() = findViewById<TextView>(R.id.trainingDetailDescriptionButton)
+    private val trainingDetailInformationLayout get() = findViewById<View>(R.id.trainingDetailInformationLayout)
+    private val trainingDetailDiscourseButton get() = findViewById<TextView>(R.id.trainingDetailDiscourseButton)
 
     init {
         inflate(context, R.layout.view_training_detail_information, this)

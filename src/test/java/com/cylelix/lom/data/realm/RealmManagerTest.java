@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.cylelix.lom.data.AssetsManager;
 import com.cylelix.lom.data.model.factories.EntitiesFactory;
 import com.cylelix.lom.data.model.impl.Communication;
 import com.cylelix.lom.data.model.impl.Learner;
@@ -18,7 +17,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import io.realm.Realm;
 import kotlin.Unit;
 
 import org.junit.After;
@@ -38,8 +36,8 @@ public class RealmManagerTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         file = new File(app.getFilesDir(), "default.realm");
-        Realm.init(app);
-        AssetsManager.initialize(app);
+        // The Application has opened the bundled database; each test starts with no file.
+        RealmManager.deleteRealm();
     }
 
     @After

@@ -7,6 +7,7 @@ public class Publisher {
 
     private String uid;
     private String name;
+    private String description;
 
     public String getUid() {
         return uid;
@@ -14,5 +15,9 @@ public class Publisher {
 
     public String getName() {
         return name;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.cylelix.lom.data.archive.ArchivableMap;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
@@ -24,6 +25,14 @@ public class Training {
     private boolean rankingEnabled;
     private boolean forumEnabled;
     private String forumUrl;
+    private String cover;
+    private String communityIdentifier;
+    private List<ArchivableMap<Object>> comments;
+    /**
+     * The training's summary as JSON, whose "coachings" array tells the coaching sequence types.
+     */
+    private String summary;
+    private List<ArchivableMap<Object>> ranking;
 
     public String getUid() {
         return uid;
@@ -55,6 +64,36 @@ public class Training {
 
     public boolean isRankingEnabled() {
         return rankingEnabled;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getCommunityIdentifier() {
+        return communityIdentifier;
+    }
+
+    /**
+     * The comments of the training's community, each with "author" and "text".
+     */
+    public List<ArchivableMap<Object>> getComments() {
+        return comments == null ? new ArrayList<>() : comments;
+    }
+
+    public int getCommentsNumber() {
+        return getComments().size();
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    /**
+     * The learners ranked in the training, best first, each with "name" and "points".
+     */
+    public List<ArchivableMap<Object>> getRanking() {
+        return ranking == null ? new ArrayList<>() : ranking;
     }
 
     public boolean isForumEnabled() {

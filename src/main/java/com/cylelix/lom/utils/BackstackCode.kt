@@ -1,0 +1,8 @@
+package com.cylelix.lom.utils
+
+/** Back stack entry names for the screens that are returned to by name. */
+object BackstackCode {
+    const val COMMUNICATION_LIST = "COMMUNICATION_LIST"
+    const val ADD_ON_COACHING_MESSAGE_LIST = "ADD_ON_COACHING_MESSAGE_LIST"
+    const val TRAINING_DETAIL = "TRAINING_DETAIL"
+}

@@ -1,0 +1,47 @@
+package com.cylelix.lom
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cylelix.lom.splash.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Starts the app from its launcher under Robolectric, prints what the screen shows and, with
+ * native graphics, saves target/screenshot.png. Run by the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MultiMainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = main.window.decorView
+        println("Screen of ${main.javaClass.simpleName}:")
+        printTexts(root, "  ")
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: target/screenshot.png")
+        }
+    }
+
+    private fun printTexts(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) println("$indent${view.javaClass.simpleName}: ${view.text}")
+        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it), indent) }
+    }
+}
