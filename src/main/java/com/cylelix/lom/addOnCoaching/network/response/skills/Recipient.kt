@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Recipient(
+data class Recipient(
     @SerializedName("identifier")
     val identifier: String?
 ) : Parcelable {

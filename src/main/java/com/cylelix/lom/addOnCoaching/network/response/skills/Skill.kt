@@ -2,7 +2,7 @@ package com.cylelix.lom.addOnCoaching.network.response.skills
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Skill(
+data class Skill(
     @SerializedName("identifier")
     val identifier: String?,
     @SerializedName("creationDate")

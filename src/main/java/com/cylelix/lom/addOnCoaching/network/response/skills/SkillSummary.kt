@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-internal data class SkillSummary(
+data class SkillSummary(
     @SerializedName("identifier")
     val identifier: String?,
     @SerializedName("language")
