@@ -9,7 +9,12 @@ import com.cylelix.lom.utils.configuration.ConfigurationManager
 import com.cylelix.lom.utils.configuration.StyleManager
 import com.cylelix.lom.utils.localization.LocalizationManager
 import com.cylelix.lom.utils.preferences.PreferencesUtils
+import com.cylelix.lom.wsTom.services.api.AddOnCoaching
+import com.cylelix.lom.wsTom.services.api.Wall
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.imagepipeline.core.MemoryChunkType
 import io.realm.Realm
 
 /**
@@ -26,10 +31,17 @@ class LomApplication : Application() {
         AssetsManager.initialize(this)
         StyleManager.initialize(this)
         LocalizationManager.initialize(this)
-        Fresco.initialize(this)
+        // Java memory and transcoding, so images decode where Fresco's native libraries are absent.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+            .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+            .experiment().setNativeCodeDisabled(true)
+            .build())
         Realm.init(this)
         RealmManager.initialize(this)
         RealmManager.openRealm()
+        AddOnCoaching.updateService()
+        Wall.updateService()
     }
 
     private object ActivityTracker : ActivityLifecycleCallbacks {

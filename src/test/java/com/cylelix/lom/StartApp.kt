@@ -5,7 +5,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.cylelix.coachingserver.CoachingServer
 import com.cylelix.lom.splash.SplashActivity
+import com.cylelix.lom.utils.configuration.ConfigurationManager
+import com.cylelix.lom.wsTom.services.api.AddOnCoaching
+import com.cylelix.lom.wsTom.services.api.Wall
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,14 +20,20 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * Starts the app from its launcher under Robolectric, prints what the screen shows and, with
- * native graphics, saves target/screenshot.png. Run by the README's start command.
+ * Starts the coaching server replacement and the app from its launcher under Robolectric, prints
+ * what the screen shows and, with native graphics, saves target/screenshot.png. Run by the
+ * README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
 
     @Test
     fun start() {
+        val server = CoachingServer.start()
+        System.setProperty(ConfigurationManager.SERVER_URL_PROPERTY, server.url)
+        AddOnCoaching.updateService()
+        Wall.updateService()
+        println("Coaching server replacement: ${server.url}")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val main = Robolectric.buildActivity(MultiMainActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
