@@ -42,8 +42,8 @@ class AOCRecommendationCategoryDetailsFragment(private val messageListViewModel:
 
     private var columnNumber = 0
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_training_categories
+    override fun getLayoutResource(): Int =
+        R.layout.fragment_training_categories
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

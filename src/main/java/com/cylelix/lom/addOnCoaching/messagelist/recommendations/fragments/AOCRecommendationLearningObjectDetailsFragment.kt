@@ -130,8 +130,8 @@ class AOCRecommendationLearningObjectDetailsFragment(
         configure()
         (context as? AbstractMainActivity)?.apply {
             actionBarController.setTitleAndHideLogo(
-                title = localized("addon.coaching.recommendation.title"),
-                titleAccessibilityId = "add_on_coaching.header.title.text"
+                localized("addon.coaching.recommendation.title"),
+                "add_on_coaching.header.title.text"
             )
         }
     }
