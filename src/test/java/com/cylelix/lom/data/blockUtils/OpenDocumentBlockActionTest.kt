@@ -1,0 +1,69 @@
+package com.cylelix.lom.data.blockUtils
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.cylelix.coachingserver.CoachingServer
+import com.cylelix.lom.data.AssetsManager
+import com.cylelix.lom.utils.configuration.ConfigurationManager
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OpenDocumentBlockActionTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun openDocument(url: String?, file: String?) {
+        val block = object : BlockInterface {
+            override fun getUrl() = url
+            override fun getFile() = file
+        }
+        BlocksActionsManager.actionForCode("global.openDocument")!!
+            .executeAction(activity, block, AssetsManager.sharedInstance())
+    }
+
+    private fun viewedContent(view: Intent): ByteArray {
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("com.cylelix.lom.fileprovider", view.data!!.authority)
+        return app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes() }
+    }
+
+    @Test
+    fun bundledDocumentIsViewedThroughTheProvider() {
+        openDocument(null, "customer/covers/apps.jpg")
+
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals("image/jpeg", view.type)
+        assertArrayEquals(app.assets.open("customer/covers/apps.jpg").use { it.readBytes() }, viewedContent(view))
+    }
+
+    @Test
+    fun documentUrlIsDownloadedThenViewed() {
+        val server = CoachingServer.start()
+        System.setProperty(ConfigurationManager.SERVER_URL_PROPERTY, server.url)
+        try {
+            openDocument("files/onboarding-guide.pdf", "customer/covers/apps.jpg")
+
+            var view: Intent? = null
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                view = shadowOf(activity).nextStartedActivity ?: run { Thread.sleep(10); null }
+                if (view != null) break
+            }
+            assertEquals("application/pdf", view!!.type)
+            assertTrue(String(viewedContent(view)).startsWith("%PDF-1.4"))
+        } finally {
+            server.stop()
+            System.clearProperty(ConfigurationManager.SERVER_URL_PROPERTY)
+        }
+    }
+}
