@@ -10,6 +10,8 @@ import com.cylelix.lom.splash.SplashActivity
 import com.cylelix.lom.utils.configuration.ConfigurationManager
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import com.cylelix.lom.wsTom.services.api.Wall
+import com.pushwoosh.notification.PushDelivery
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +22,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * Starts the coaching server replacement and the app from its launcher under Robolectric, prints
- * what the screen shows and, with native graphics, saves target/screenshot.png. Run by the
- * README's start command.
+ * Starts the coaching server replacement and the app from its launcher under Robolectric, hands
+ * over the push given in the system property lom.push, if any, prints what the screen shows and,
+ * with native graphics, saves target/screenshot.png. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -34,10 +36,16 @@ class StartApp {
         AddOnCoaching.updateService()
         Wall.updateService()
         println("Coaching server replacement: ${server.url}")
+        // Robolectric, unlike a device, creates no provider of the manifest when the app starts.
+        Robolectric.setupContentProvider(PushDelivery::class.java)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val main = Robolectric.buildActivity(MultiMainActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
+        System.getProperty("lom.push")?.let { push ->
+            println("Push handed over, handled in app: ${PushDelivery.receive(JSONObject(push))}")
+            ShadowLooper.idleMainLooper()
+        }
         val root = main.window.decorView
         println("Screen of ${main.javaClass.simpleName}:")
         printTexts(root, "  ")

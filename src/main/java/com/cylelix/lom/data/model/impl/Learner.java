@@ -1,6 +1,7 @@
 package com.cylelix.lom.data.model.impl;
 
 import com.cylelix.lom.data.realm.RealmManager;
+import com.cylelix.lom.utils.configuration.ConfigurationManager;
 
 import java.util.Arrays;
 
@@ -29,10 +30,10 @@ public class Learner {
     }
 
     /**
-     * The base of download addresses: relative for now, until the server URL setting serves it.
+     * The base of download addresses: the configured server URL, ending with one slash.
      */
     private static String serverUrl() {
-        return "";
+        return ConfigurationManager.get().getServerUrl().replaceAll("/+$", "") + "/";
     }
 
     public String getUid() {
