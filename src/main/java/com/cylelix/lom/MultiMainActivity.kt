@@ -7,7 +7,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.cylelix.lom.apps.AppsFragment
+import com.cylelix.lom.archi.IProcessPushNotification
 import com.cylelix.lom.events.LaunchIntentEvent
+import com.cylelix.lom.events.PushReceivedEvent
 import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.home.ActionBarController
 import com.cylelix.lom.home.BottomNavigationItemDescription
@@ -66,6 +68,16 @@ class MultiMainActivity : AbstractMainActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LaunchIntentEvent) {
         DeeplinkManager.process(this, event.uri.toString())
+    }
+
+    /** A push in the foreground goes to the screen in front when that screen takes pushes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PushReceivedEvent) {
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        if (fragment is IProcessPushNotification) {
+            fragment.processPushMessage(this, event)
+        } else {
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cylelix.lom.LomApplication
 import com.cylelix.lom.R
+import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
 import com.cylelix.lom.browser.InAppBrowserFragment
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.data.model.impl.Publisher
@@ -80,5 +81,9 @@ object NavigationUtils {
     fun showUrlInAppBrowser(context: Context, url: String, title: String?, showNavigationBar: Boolean,
                             javaScriptEnabled: Boolean, showToolbar: Boolean) {
         showFragment(InAppBrowserFragment.newInstance(url, title, showNavigationBar, javaScriptEnabled, showToolbar))
+    }
+
+    fun showCoachingConversationList() {
+        showFragment(AOCConversationListFragment.newInstance())
     }
 }

@@ -56,5 +56,14 @@ object DeeplinkManager {
         }
     }
 
-    private val routes = listOf<Route>(TrainingRoute)
+    /** /v2/addons/coaching: the coaching conversation list. */
+    private object CoachingRoute : Route {
+        override fun matches(uri: Uri) = uri.pathSegments == listOf("v2", "addons", "coaching")
+
+        override fun open(context: Context, uri: Uri) {
+            NavigationUtils.showCoachingConversationList()
+        }
+    }
+
+    private val routes = listOf<Route>(TrainingRoute, CoachingRoute)
 }

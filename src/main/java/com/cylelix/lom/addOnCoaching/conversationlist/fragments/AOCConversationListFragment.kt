@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.cylelix.framework.utils.UIUtils
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.AbstractMainActivity
@@ -336,7 +336,7 @@ class AOCConversationListFragment : AbstractFragment(),
      * 300 ms debounce, typing "abc" quickly yields one value, "abc".
      */
     private fun filterEditTextObservable(): Observable<CharSequence> {
-        val observable = RxTextView.textChanges(filterEditText)
+        val observable = filterEditText.textChanges()
             .skipInitialValue()
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

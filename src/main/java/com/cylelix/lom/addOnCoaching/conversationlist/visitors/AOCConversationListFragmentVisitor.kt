@@ -1,0 +1,6 @@
+package com.cylelix.lom.addOnCoaching.conversationlist.visitors
+
+/** The conversation list, open to the visitors that act on it. */
+interface AOCConversationListFragmentVisitor {
+    fun applyScroll(visitor: AOCConversationListScrollingVisitor)
+}
