@@ -12,9 +12,12 @@ import androidx.fragment.app.FragmentActivity
 import com.cylelix.lom.LomApplication
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
+import com.cylelix.lom.addOnCoaching.messagelist.AOCMessageListFragment
 import com.cylelix.lom.browser.InAppBrowserFragment
+import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.data.model.impl.Publisher
+import com.cylelix.lom.image.FullScreenImageFragment
 import com.cylelix.lom.trainingDetail.TrainingDetailFragment
 import com.cylelix.lom.trainingDetail.screens.PublisherFragment
 import com.cylelix.lom.trainingDetail.screens.TrainingBadgesFragment
@@ -85,5 +88,14 @@ object NavigationUtils {
 
     fun showCoachingConversationList() {
         showFragment(AOCConversationListFragment.newInstance())
+    }
+
+    fun showCoachingConversation(conversationId: String) {
+        showFragment(AOCMessageListFragment.newInstance(conversationId), BackstackCode.ADD_ON_COACHING_MESSAGE_LIST)
+    }
+
+    /** The assets manager of the screen showing the picture, whose bundled paths it may name. */
+    fun showFullScreenImage(assets: AssetsManager, url: String) {
+        showFragment(FullScreenImageFragment.newInstance(url))
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.cylelix.framework.utils.AlertsUtils
 import com.cylelix.lom.data.model.factories.EntitiesFactory
 import com.cylelix.lom.data.model.impl.Training
+import com.cylelix.lom.extensions.deeplinkValue
 import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.utils.NavigationUtils
 
@@ -65,5 +66,15 @@ object DeeplinkManager {
         }
     }
 
-    private val routes = listOf<Route>(TrainingRoute, CoachingRoute)
+    /** /v2/addons/coaching/conversations/<id>: that conversation. */
+    private object CoachingConversationRoute : Route {
+        override fun matches(uri: Uri) =
+            uri.pathSegments.take(3) == listOf("v2", "addons", "coaching") && uri.pathSegments.deeplinkValue("conversations") != null
+
+        override fun open(context: Context, uri: Uri) {
+            NavigationUtils.showCoachingConversation(uri.pathSegments.deeplinkValue("conversations")!!)
+        }
+    }
+
+    private val routes = listOf<Route>(TrainingRoute, CoachingRoute, CoachingConversationRoute)
 }

@@ -1,0 +1,6 @@
+package com.cylelix.lom.events.comments
+
+import com.cylelix.lom.comments.model.MediaData
+
+/** A file was picked for the message or comment being written. */
+class AddCommentMediaDataEvent(val mediaData: MediaData)
