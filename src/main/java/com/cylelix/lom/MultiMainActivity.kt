@@ -14,6 +14,7 @@ import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.home.ActionBarController
 import com.cylelix.lom.home.BottomNavigationItemDescription
 import com.cylelix.lom.utils.deeplink.DeeplinkManager
+import com.cylelix.lom.utils.push.PushManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -70,13 +71,14 @@ class MultiMainActivity : AbstractMainActivity() {
         DeeplinkManager.process(this, event.uri.toString())
     }
 
-    /** A push in the foreground goes to the screen in front when that screen takes pushes. */
+    /** A push in the foreground goes to the screen in front when that screen takes pushes, else to PushManager. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PushReceivedEvent) {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         if (fragment is IProcessPushNotification) {
             fragment.processPushMessage(this, event)
         } else {
+            PushManager.processPushMessage(this, event)
         }
     }
 

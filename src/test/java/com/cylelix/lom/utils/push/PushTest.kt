@@ -41,6 +41,9 @@ class PushTest {
     /** Robolectric, unlike a device, creates no provider of the manifest when the app starts. */
     @Before
     fun startPushDelivery() {
+        // Activities of earlier tests stay started, so they would take the pushes too: each test
+        // starts with a new default EventBus.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(PushDelivery::class.java)
     }
 
@@ -72,7 +75,7 @@ class PushTest {
         assertEquals(countBefore + 1, AOCNotificationManager.sharedInstance.count)
         val event = received.events.single()
         assertEquals("Colin sent you a message", event.title)
-        PushManager.processPushMessage(main, event)
+        // The Apps screen takes no push, so the main activity hands it to PushManager's in-app message.
         val root = main.window.decorView
         assertNotNull(root.findText("Colin sent you a message"))
         assertNotNull(root.findText("Open"))
