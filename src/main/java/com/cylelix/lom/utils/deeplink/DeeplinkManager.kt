@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.cylelix.framework.utils.AlertsUtils
 import com.cylelix.lom.data.model.factories.EntitiesFactory
 import com.cylelix.lom.data.model.impl.Training
+import com.cylelix.lom.extensions.deeplinkValue
 import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.utils.NavigationUtils
 
@@ -56,5 +57,24 @@ object DeeplinkManager {
         }
     }
 
-    private val routes = listOf<Route>(TrainingRoute)
+    /** /v2/addons/coaching: the coaching conversation list. */
+    private object CoachingRoute : Route {
+        override fun matches(uri: Uri) = uri.pathSegments == listOf("v2", "addons", "coaching")
+
+        override fun open(context: Context, uri: Uri) {
+            NavigationUtils.showCoachingConversationList()
+        }
+    }
+
+    /** /v2/addons/coaching/conversations/<id>: that conversation. */
+    private object CoachingConversationRoute : Route {
+        override fun matches(uri: Uri) =
+            uri.pathSegments.take(3) == listOf("v2", "addons", "coaching") && uri.pathSegments.deeplinkValue("conversations") != null
+
+        override fun open(context: Context, uri: Uri) {
+            NavigationUtils.showCoachingConversation(uri.pathSegments.deeplinkValue("conversations")!!)
+        }
+    }
+
+    private val routes = listOf<Route>(TrainingRoute, CoachingRoute, CoachingConversationRoute)
 }
