@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.cylelix.lom.apps.AppsFragment
 import com.cylelix.lom.archi.IProcessPushNotification
+import com.cylelix.lom.comments.utils.MatissePickerListener
+import com.cylelix.lom.comments.utils.MediaUtils
 import com.cylelix.lom.events.LaunchIntentEvent
 import com.cylelix.lom.events.PushReceivedEvent
 import com.cylelix.lom.extensions.localized
@@ -77,6 +79,18 @@ class MultiMainActivity : AbstractMainActivity() {
         if (fragment is IProcessPushNotification) {
             fragment.processPushMessage(this, event)
         } else {
+        }
+    }
+
+    /** The attachment flows' results: camera or gallery, cropper, media picker and documents. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            MediaUtils.ADD_COMMENT_PICTURE_REQUEST_CODE -> MediaUtils.openCropperAfterImageCapture(this, resultCode, data)
+            MediaUtils.CROP_COMMENT_PICTURE_REQUEST_CODE -> MediaUtils.sendPictureUriToCommentInputView(resultCode, data)
+            MediaUtils.ADD_COMMENT_VIDEO_REQUEST_CODE -> MediaUtils.sendVideoUriToCommentInputView(this, resultCode, data)
+            MediaUtils.CHOOSE_PDF_REQUEST_CODE -> MediaUtils.sendPdfUriToInputView(this, resultCode, data)
+            MatissePickerListener.REQUEST_CODE -> MediaUtils.handleMatisseData(this, resultCode, data)
         }
     }
 

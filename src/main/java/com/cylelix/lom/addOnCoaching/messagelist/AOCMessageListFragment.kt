@@ -14,13 +14,17 @@ import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
 import com.cylelix.lom.addOnCoaching.messagelist.viewmodels.AOCMessageListViewModel
+import com.cylelix.lom.addOnCoaching.messagelist.views.AOCAttachmentPreviewView
 import com.cylelix.lom.addOnCoaching.messagelist.views.AOCInputView
 import com.cylelix.lom.addOnCoaching.messagelist.views.AOCMessageListBottomSheet
 import com.cylelix.lom.addOnCoaching.network.response.ConversationSummary
 import com.cylelix.lom.addOnCoaching.network.response.UserSummary
+import com.cylelix.lom.comments.model.MediaData
+import com.cylelix.lom.comments.utils.MediaUtils
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.databinding.AddOnCoachingMessageListBinding
 import com.cylelix.lom.extensions.onClick
+import com.cylelix.lom.utils.matisse.MimeType
 
 /**
  * One conversation: an existing one, known by its identifier (and its summary when the caller has
@@ -56,8 +60,24 @@ class AOCMessageListFragment : AbstractFragment() {
     private var viewBinding: AddOnCoachingMessageListBinding? = null
     private lateinit var viewModel: AOCMessageListViewModel
 
-    /** The bottom sheet's entries; the add button is off while there is none. */
-    private val sheetEntries = listOf<AOCMessageListBottomSheet.Entry>()
+    /** The bottom sheet's entries, each starting one of MediaUtils' flows. */
+    private val sheetEntries = listOf(
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_gallery, "input.media.gallery") {
+            MediaUtils.matissePicker(requireActivity(), setOf(MimeType.JPEG, MimeType.PNG, MimeType.MP4), true, true)
+        },
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_photo_camera, "input.media.picture") {
+            MediaUtils.chooseOrCapturePicture(requireActivity())
+        },
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_videocam, "input.media.video") {
+            MediaUtils.chooseOrCaptureVideo(requireActivity())
+        },
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_document, "input.media.document") {
+            MediaUtils.pdfPicker(requireActivity())
+        }
+    )
+
+    /** The file the message being written carries; a message holds one, so the add button is off meanwhile. */
+    private val attachments = mutableListOf<MediaData>()
 
     /** Null for a new conversation until its first message creates it. */
     val conversationId: String? get() = if (::viewModel.isInitialized) viewModel.conversationId else arguments?.getString(ARG_CONVERSATION_ID)
@@ -107,22 +127,54 @@ class AOCMessageListFragment : AbstractFragment() {
 
     override fun configureStyle() {}
 
-    /** Send is on while there is text; a send posts the text and empties the field. */
+    /**
+     * Send is on while there is text or an attachment; a send posts them and empties the input.
+     * A picked file arrives through the input's media handler and shows above the input, where its
+     * close button takes it off.
+     */
     private fun configureInput(input: AOCInputView) {
+        fun showAttachments(closeAction: (MediaData) -> Unit) {
+            input.attachmentPreviewView.updateAttachmentsViews(attachments, closeAction)
+            input.buttonSending.isEnabled = input.hasMessage || attachments.isNotEmpty()
+            input.mediaButton(attachments.isEmpty())
+        }
+        val mediaHandler = object : AOCInputView.MediaHandler {
+            override fun addMedia(mediaData: MediaData) {
+                attachments.add(mediaData)
+                input.attachmentPreviewView.previewViewHandler.addMediaPreview(mediaData)
+            }
+
+            override fun removeMedia(mediaData: MediaData) {
+                attachments.remove(mediaData)
+                input.attachmentPreviewView.previewViewHandler.removeMediaPreview(mediaData)
+            }
+        }
+        input.setAddMediaHandler(mediaHandler)
+        input.attachmentPreviewView.previewViewHandler = object : AOCAttachmentPreviewView.PreviewViewHandler {
+            override fun addMediaPreview(mediaData: MediaData) = showAttachments(mediaHandler::removeMedia)
+            override fun removeMediaPreview(mediaData: MediaData) = showAttachments(mediaHandler::removeMedia)
+        }
         input.setSendMessageHandler(object : AOCInputView.MessageSendHandler {
             override fun sendMessage() {
                 viewModel.send(input.userInputTextView.text.toString().trim())
                 input.clearText()
             }
 
-            override fun sendMessageWithAttachments() {}
+            override fun sendMessageWithAttachments() {
+                viewModel.send(input.userInputTextView.text.toString().trim().ifEmpty { null }, attachments.first())
+                input.clearText()
+                attachments.toList().forEach(mediaHandler::removeMedia)
+            }
         })
-        input.buttonSending.isEnabled = input.hasMessage
-        input.userInputTextView.doAfterTextChanged { input.buttonSending.isEnabled = input.hasMessage }
-        input.buttonSending.onClick { if (input.hasMessage) input.sendMessageHandler.sendMessage() }
-
-        input.mediaButton(sheetEntries.isNotEmpty())
+        input.userInputTextView.doAfterTextChanged { input.buttonSending.isEnabled = input.hasMessage || attachments.isNotEmpty() }
+        input.buttonSending.onClick {
+            when {
+                attachments.isNotEmpty() -> input.sendMessageHandler.sendMessageWithAttachments()
+                input.hasMessage -> input.sendMessageHandler.sendMessage()
+            }
+        }
         input.buttonMedia.onClick { AOCMessageListBottomSheet(requireContext(), sheetEntries).show() }
+        showAttachments(mediaHandler::removeMedia)
     }
 
     /** The other member: from the conversation when known, else the user the search gave. */

@@ -3,19 +3,30 @@ package com.cylelix.lom.addOnCoaching.messagelist.viewmodels
 import androidx.lifecycle.MutableLiveData
 import com.cylelix.framework.utils.AlertsUtils
 import com.cylelix.lom.addOnCoaching.messagelist.models.AOCMessageListItem
+import com.cylelix.lom.addOnCoaching.messagelist.models.AOCPdfMediaData
 import com.cylelix.lom.addOnCoaching.network.response.ConversationSummary
 import com.cylelix.lom.addOnCoaching.network.response.MessageSummary
 import com.cylelix.lom.addOnCoaching.network.response.UserSummary
 import com.cylelix.lom.addOnCoaching.network.response.skills.LocalizedSkillSetSummary
 import com.cylelix.lom.addOnCoaching.searchperson.models.AOCNewConversation
 import com.cylelix.lom.archi.RxViewModel
+import com.cylelix.lom.comments.model.ImageMediaData
+import com.cylelix.lom.comments.model.MediaData
+import com.cylelix.lom.comments.model.VideoMediaData
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
+import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.internal.android.ISO8601Utils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.net.URI
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -73,6 +84,32 @@ class AOCMessageListViewModel : RxViewModel() {
     fun send(text: String) {
         autoDispose(conversationIdentifier()
             .flatMap { id -> AddOnCoaching.postNewMessageV2(id, MessageSummary(message = text)) }
+            .onMainThread()
+            .subscribeBy(
+                onError = { AlertsUtils.networkError() },
+                onNext = { load() }
+            ))
+    }
+
+    /**
+     * Sends a picked picture, video or PDF, with the text when there is one, as one message (the
+     * "file" and "createRequest" parts), then lists it with the others.
+     */
+    fun send(text: String?, attachment: MediaData) {
+        val (path, type) = when (attachment) {
+            is ImageMediaData -> attachment.dataPath to "image/jpeg"
+            is VideoMediaData -> attachment.dataPath to "video/mp4"
+            is AOCPdfMediaData -> attachment.dataPath to "application/pdf"
+            else -> return
+        }
+        // Pictures and videos are given as file uris, documents as paths.
+        val file = if (path.startsWith("file:")) File(URI(path)) else File(path)
+        val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(type.toMediaType()))
+        val createRequest = MultipartBody.Part.createFormData(
+            "createRequest", null, Gson().toJson(MessageSummary(message = text)).toRequestBody("application/json".toMediaType())
+        )
+        autoDispose(conversationIdentifier()
+            .flatMap { id -> AddOnCoaching.postMessageWithMultipartV2(id, filePart, createRequest) }
             .onMainThread()
             .subscribeBy(
                 onError = { AlertsUtils.networkError() },
