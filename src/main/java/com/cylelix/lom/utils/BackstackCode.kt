@@ -4,5 +4,6 @@ package com.cylelix.lom.utils
 object BackstackCode {
     const val COMMUNICATION_LIST = "COMMUNICATION_LIST"
     const val ADD_ON_COACHING_MESSAGE_LIST = "ADD_ON_COACHING_MESSAGE_LIST"
+    const val ADD_ON_COACHING_SKILLS = "ADD_ON_COACHING_SKILLS"
     const val TRAINING_DETAIL = "TRAINING_DETAIL"
 }

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.cylelix.lom.LomApplication
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
@@ -44,6 +45,11 @@ object NavigationUtils {
 
     fun goBack() {
         activity.supportFragmentManager.popBackStack()
+    }
+
+    /** Back to the screen under the one shown with backstackCode, closing all shown since. */
+    fun goBackBefore(backstackCode: String) {
+        activity.supportFragmentManager.popBackStack(backstackCode, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun showDialogFragment(fragment: DialogFragment) {

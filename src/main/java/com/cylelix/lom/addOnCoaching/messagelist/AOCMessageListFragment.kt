@@ -13,6 +13,7 @@ import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
+import com.cylelix.lom.addOnCoaching.messagelist.skills.AOCSkillsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.viewmodels.AOCMessageListViewModel
 import com.cylelix.lom.addOnCoaching.messagelist.views.AOCInputView
 import com.cylelix.lom.addOnCoaching.messagelist.views.AOCMessageListBottomSheet
@@ -21,6 +22,8 @@ import com.cylelix.lom.addOnCoaching.network.response.UserSummary
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.databinding.AddOnCoachingMessageListBinding
 import com.cylelix.lom.extensions.onClick
+import com.cylelix.lom.utils.BackstackCode
+import com.cylelix.lom.utils.NavigationUtils
 
 /**
  * One conversation: an existing one, known by its identifier (and its summary when the caller has
@@ -57,7 +60,9 @@ class AOCMessageListFragment : AbstractFragment() {
     private lateinit var viewModel: AOCMessageListViewModel
 
     /** The bottom sheet's entries; the add button is off while there is none. */
-    private val sheetEntries = listOf<AOCMessageListBottomSheet.Entry>()
+    private val sheetEntries = listOf(
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_outline_expertise, "addon.coaching.expertise.title") { showSkills() },
+    )
 
     /** Null for a new conversation until its first message creates it. */
     val conversationId: String? get() = if (::viewModel.isInitialized) viewModel.conversationId else arguments?.getString(ARG_CONVERSATION_ID)
@@ -123,6 +128,12 @@ class AOCMessageListFragment : AbstractFragment() {
 
         input.mediaButton(sheetEntries.isNotEmpty())
         input.buttonMedia.onClick { AOCMessageListBottomSheet(requireContext(), sheetEntries).show() }
+    }
+
+    /** The skills to rate the member on; a rating sent from there reloads the messages. */
+    private fun showSkills() {
+        val fragment = AOCSkillsFragment.newInstance(viewModel, viewModel.skillsetSummary) { needToReload -> if (needToReload) viewModel.load() }
+        NavigationUtils.showFragment(fragment, BackstackCode.ADD_ON_COACHING_SKILLS)
     }
 
     /** The other member: from the conversation when known, else the user the search gave. */

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.cylelix.framework.utils.AlertsUtils
 import com.cylelix.framework.utils.UIUtils
 import com.cylelix.lom.AbstractFragment
@@ -243,7 +243,7 @@ class AOCSkillsFragment (
      * only "abc".
      */
     private fun filterObservable(): Observable<String> {
-        return RxTextView.textChanges(textInputEditTextFilterSkill)
+        return textInputEditTextFilterSkill.textChanges()
             .skipInitialValue()
             .debounce(700, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

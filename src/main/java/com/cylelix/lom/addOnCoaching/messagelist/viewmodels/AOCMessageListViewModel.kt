@@ -7,6 +7,7 @@ import com.cylelix.lom.addOnCoaching.network.response.ConversationSummary
 import com.cylelix.lom.addOnCoaching.network.response.MessageSummary
 import com.cylelix.lom.addOnCoaching.network.response.UserSummary
 import com.cylelix.lom.addOnCoaching.network.response.skills.LocalizedSkillSetSummary
+import com.cylelix.lom.addOnCoaching.network.response.skills.RatingRequest
 import com.cylelix.lom.addOnCoaching.searchperson.models.AOCNewConversation
 import com.cylelix.lom.archi.RxViewModel
 import com.cylelix.lom.data.model.impl.Learner
@@ -78,6 +79,14 @@ class AOCMessageListViewModel : RxViewModel() {
                 onError = { AlertsUtils.networkError() },
                 onNext = { load() }
             ))
+    }
+
+    /** Sends the rating of the other member on a skill, which the conversation then lists. */
+    fun sendExpertise(rating: RatingRequest, requestCompletion: () -> Unit, requestFailed: (Throwable) -> Unit) {
+        autoDispose(conversationIdentifier()
+            .flatMap { id -> AddOnCoaching.postNewExpertiseV2(id, rating) }
+            .onMainThread()
+            .subscribeBy(onError = requestFailed, onNext = { requestCompletion() }))
     }
 
     fun loadSkills(requestCompletion: (LocalizedSkillSetSummary) -> Unit, requestFailed: (Throwable) -> Unit) {

@@ -1,9 +1,11 @@
 package com.cylelix.lom.addOnCoaching.messagelist.views.gauge
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.cylelix.lom.utils.configuration.StyleManager
 
@@ -16,6 +18,12 @@ class AOCGaugeView @JvmOverloads constructor(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    /**
+     * Told the position (1 to POSITIONS) of the cell a touch ends on. While it is null the gauge
+     * only shows its points; it never fills cells by itself.
+     */
+    var positionSelected: ((position: Int) -> Unit)? = null
+
     init {
         setWillNotDraw(false)
     }
@@ -23,6 +31,15 @@ class AOCGaugeView @JvmOverloads constructor(
     fun setPoints(points: Int) {
         filled = points.coerceIn(0, POSITIONS)
         invalidate()
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val selected = positionSelected ?: return super.onTouchEvent(event)
+        if (event.action == MotionEvent.ACTION_UP && width > 0) {
+            selected((event.x * POSITIONS / width).toInt().coerceIn(0, POSITIONS - 1) + 1)
+        }
+        return true
     }
 
     override fun onDraw(canvas: Canvas) {
