@@ -13,6 +13,7 @@ import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
+import com.cylelix.lom.addOnCoaching.messagelist.skills.AOCSkillsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.viewmodels.AOCMessageListViewModel
 import com.cylelix.lom.addOnCoaching.messagelist.views.AOCAttachmentPreviewView
 import com.cylelix.lom.addOnCoaching.messagelist.views.AOCInputView
@@ -25,6 +26,8 @@ import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.databinding.AddOnCoachingMessageListBinding
 import com.cylelix.lom.extensions.onClick
 import com.cylelix.lom.utils.matisse.MimeType
+import com.cylelix.lom.utils.BackstackCode
+import com.cylelix.lom.utils.NavigationUtils
 
 /**
  * One conversation: an existing one, known by its identifier (and its summary when the caller has
@@ -73,7 +76,8 @@ class AOCMessageListFragment : AbstractFragment() {
         },
         AOCMessageListBottomSheet.Entry(R.drawable.ic_document, "input.media.document") {
             MediaUtils.pdfPicker(requireActivity())
-        }
+        },
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_outline_expertise, "addon.coaching.expertise.title") { showSkills() },
     )
 
     /** The file the message being written carries; a message holds one, so the add button is off meanwhile. */
@@ -175,6 +179,12 @@ class AOCMessageListFragment : AbstractFragment() {
         }
         input.buttonMedia.onClick { AOCMessageListBottomSheet(requireContext(), sheetEntries).show() }
         showAttachments(mediaHandler::removeMedia)
+    }
+
+    /** The skills to rate the member on; a rating sent from there reloads the messages. */
+    private fun showSkills() {
+        val fragment = AOCSkillsFragment.newInstance(viewModel, viewModel.skillsetSummary) { needToReload -> if (needToReload) viewModel.load() }
+        NavigationUtils.showFragment(fragment, BackstackCode.ADD_ON_COACHING_SKILLS)
     }
 
     /** The other member: from the conversation when known, else the user the search gave. */
