@@ -24,7 +24,7 @@ import com.cylelix.lom.extensions.gone
 import com.cylelix.lom.extensions.visible
 import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.utils.configuration.ConfigurationManager
-import kotlinx.android.synthetic.main.fragment_training_categories.*
+import com.cylelix.lom.databinding.FragmentTrainingCategoriesBinding
 
 class AOCRecommendationCategoryDetailsFragment(private val messageListViewModel: AOCMessageListViewModel,
                                                private val selectionHandler: AOCRecommendationSelectionHandler,
@@ -41,6 +41,13 @@ class AOCRecommendationCategoryDetailsFragment(private val messageListViewModel:
     private lateinit var categoriesAdapter: AOCRecommendationCategoriesAdapter
 
     private var columnNumber = 0
+
+    // The layout's views, found in the fragment's view.
+    private val binding get() = FragmentTrainingCategoriesBinding.bind(requireView())
+    private val categoryCover get() = binding.categoryCover
+    private val categoryAppBarLayout get() = binding.categoryAppBarLayout
+    private val categoryHeader get() = binding.categoryHeader
+    private val recyclerView get() = binding.recyclerView
 
     override fun getLayoutResource(): Int =
         R.layout.fragment_training_categories
