@@ -9,10 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.cylelix.lom.LomApplication
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
 import com.cylelix.lom.addOnCoaching.messagelist.AOCMessageListFragment
+import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationCatalogFragment
+import com.cylelix.lom.addOnCoaching.messagelist.recommendations.handlers.AOCRecommendationCatalogHandler
+import com.cylelix.lom.addOnCoaching.messagelist.viewmodels.AOCMessageListViewModel
 import com.cylelix.lom.browser.InAppBrowserFragment
 import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.data.model.impl.Training
@@ -97,5 +101,15 @@ object NavigationUtils {
     /** The assets manager of the screen showing the picture, whose bundled paths it may name. */
     fun showFullScreenImage(assets: AssetsManager, url: String) {
         showFragment(FullScreenImageFragment.newInstance(url))
+    }
+
+    /** Leaves the screen shown with backstackCode and every screen opened after it. */
+    fun goBackBefore(backstackCode: String) {
+        activity.supportFragmentManager.popBackStack(backstackCode, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /** The recommendation catalog, recommending in the conversation of messageListViewModel. */
+    fun showCoachingRecommendations(messageListViewModel: AOCMessageListViewModel) {
+        showFragment(AOCRecommendationCatalogFragment(AOCRecommendationCatalogHandler(messageListViewModel)), BackstackCode.ADD_ON_COACHING_RECOMMENDATIONS)
     }
 }

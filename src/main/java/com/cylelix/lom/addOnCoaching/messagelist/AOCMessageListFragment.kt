@@ -21,6 +21,7 @@ import com.cylelix.lom.addOnCoaching.network.response.UserSummary
 import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.databinding.AddOnCoachingMessageListBinding
 import com.cylelix.lom.extensions.onClick
+import com.cylelix.lom.utils.NavigationUtils
 
 /**
  * One conversation: an existing one, known by its identifier (and its summary when the caller has
@@ -57,7 +58,9 @@ class AOCMessageListFragment : AbstractFragment() {
     private lateinit var viewModel: AOCMessageListViewModel
 
     /** The bottom sheet's entries; the add button is off while there is none. */
-    private val sheetEntries = listOf<AOCMessageListBottomSheet.Entry>()
+    private val sheetEntries = listOf(
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_recommendation, "addon.coaching.recommendation.title") { NavigationUtils.showCoachingRecommendations(viewModel) }
+    )
 
     /** Null for a new conversation until its first message creates it. */
     val conversationId: String? get() = if (::viewModel.isInitialized) viewModel.conversationId else arguments?.getString(ARG_CONVERSATION_ID)

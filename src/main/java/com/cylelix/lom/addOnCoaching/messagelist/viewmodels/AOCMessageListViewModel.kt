@@ -3,6 +3,8 @@ package com.cylelix.lom.addOnCoaching.messagelist.viewmodels
 import androidx.lifecycle.MutableLiveData
 import com.cylelix.framework.utils.AlertsUtils
 import com.cylelix.lom.addOnCoaching.messagelist.models.AOCMessageListItem
+import com.cylelix.lom.addOnCoaching.messagelist.recommendations.models.AOCRecommendationLearningObject
+import com.cylelix.lom.addOnCoaching.messagelist.recommendations.models.AOCRecommendationRequest
 import com.cylelix.lom.addOnCoaching.network.response.ConversationSummary
 import com.cylelix.lom.addOnCoaching.network.response.MessageSummary
 import com.cylelix.lom.addOnCoaching.network.response.UserSummary
@@ -73,6 +75,17 @@ class AOCMessageListViewModel : RxViewModel() {
     fun send(text: String) {
         autoDispose(conversationIdentifier()
             .flatMap { id -> AddOnCoaching.postNewMessageV2(id, MessageSummary(message = text)) }
+            .onMainThread()
+            .subscribeBy(
+                onError = { AlertsUtils.networkError() },
+                onNext = { load() }
+            ))
+    }
+
+    /** Recommends a learning object of the catalog, then lists it with the others. */
+    fun recommend(learningObject: AOCRecommendationLearningObject) {
+        autoDispose(conversationIdentifier()
+            .flatMap { id -> AddOnCoaching.postNewRecommendationV2(id, AOCRecommendationRequest(learningObject.referenceCode.orEmpty())) }
             .onMainThread()
             .subscribeBy(
                 onError = { AlertsUtils.networkError() },

@@ -48,6 +48,7 @@ import com.cylelix.lom.utils.fresco.FrescoUtils
 import com.cylelix.lom.views.HeaderImageView
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import org.greenrobot.eventbus.EventBus
@@ -316,7 +317,7 @@ class AOCRecommendationLearningObjectDetailsFragment(
         learningObject.referenceCode?.let {
             // Each configure call starts a new request. The loader is shown and the list and
             // timeline are hidden until the stream ends.
-            AddOnCoaching.recommandationLoDetails(it).doOnSubscribe {
+            AddOnCoaching.recommandationLoDetails(it).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
                 requireView().findViewById<View>(R.id.trainingDetailLoading).visible()
                 requireView().findViewById<View>(R.id.trainingDetailRecyclerView).gone()
                 requireView().findViewById<View>(R.id.trainingDetailTimeline).gone()
