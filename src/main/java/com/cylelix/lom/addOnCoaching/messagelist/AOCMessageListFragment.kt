@@ -78,6 +78,7 @@ class AOCMessageListFragment : AbstractFragment() {
             MediaUtils.pdfPicker(requireActivity())
         },
         AOCMessageListBottomSheet.Entry(R.drawable.ic_outline_expertise, "addon.coaching.expertise.title") { showSkills() },
+        AOCMessageListBottomSheet.Entry(R.drawable.ic_recommendation, "addon.coaching.recommendation.title") { NavigationUtils.showCoachingRecommendations(viewModel) },
     )
 
     /** The file the message being written carries; a message holds one, so the add button is off meanwhile. */
