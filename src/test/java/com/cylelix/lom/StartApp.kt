@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the coaching server replacement and the app from its launcher under Robolectric, hands
@@ -51,6 +52,10 @@ class StartApp {
         printTexts(root, "  ")
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            // Images decode on Fresco's threads, then fade in: draw, let time pass, draw again.
+            root.draw(Canvas(bitmap))
+            Thread.sleep(1000)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             root.draw(Canvas(bitmap))
             File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot: target/screenshot.png")
