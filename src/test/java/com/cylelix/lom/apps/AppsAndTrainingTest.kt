@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.AOCNotificationManager
+import com.cylelix.lom.addOnCoaching.CoachingTestRule
+import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
 import com.cylelix.lom.events.notifications.NotificationAddOnCoachingMessageEvent
 import com.cylelix.lom.browser.InAppBrowserFragment
 import com.cylelix.lom.trainingDetail.TrainingDetailFragment
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.greenrobot.eventbus.EventBus
@@ -35,6 +38,9 @@ import org.robolectric.shadows.ShadowLooper
 @Config(qualifiers = "w400dp-h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class AppsAndTrainingTest {
+
+    @get:Rule
+    val coaching = CoachingTestRule()
 
     private lateinit var main: MultiMainActivity
 
@@ -68,6 +74,11 @@ class AppsAndTrainingTest {
         val shownTexts = texts(main.findViewById(R.id.appsRecyclerView))
         assertEquals(listOf("My space", "Coaching", "Help center", "Trainings", "Welcome to Cylelix", "Leading a team",
             "Support", "Send the database"), shownTexts.filter { it.isNotEmpty() })
+
+        tapItem("Coaching")
+        assertTrue(shown is AOCConversationListFragment)
+        main.onBackPressed()
+        idle()
 
         tapItem("Help center")
         assertTrue(shown is InAppBrowserFragment)
