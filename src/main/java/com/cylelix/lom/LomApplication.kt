@@ -29,7 +29,7 @@ class LomApplication : Application() {
         PreferencesUtils.initialize(this)
         ConfigurationManager.initialize(this)
         AssetsManager.initialize(this)
-        StyleManager.initialize(this)
+        StyleManager.initialize()
         LocalizationManager.initialize(this)
         // Java memory and transcoding, so images decode where Fresco's native libraries are absent.
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)

@@ -1,6 +1,5 @@
 package com.cylelix.lom.utils.configuration
 
-import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
@@ -9,6 +8,7 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.TextView
 import com.cylelix.framework.utils.LogUtils
+import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.data.model.impl.Training
 import com.google.android.material.button.MaterialButton
 import org.json.JSONObject
@@ -71,9 +71,10 @@ class StyleManager private constructor(private val style: JSONObject) {
         private const val FILE_NAME = "style.json"
         private var shared: StyleManager? = null
 
+        /** Reads the bundled style once AssetsManager is initialized. */
         @JvmStatic
-        fun initialize(context: Context) {
-            val text = context.assets.open(FILE_NAME).bufferedReader().use { it.readText() }
+        fun initialize() {
+            val text = AssetsManager.sharedInstance().inputStreamForFile(FILE_NAME).bufferedReader().use { it.readText() }
             shared = StyleManager(JSONObject(text))
         }
 

@@ -1,6 +1,7 @@
 package com.cylelix.lom.utils.localization
 
 import android.content.Context
+import com.cylelix.lom.data.AssetsManager
 import org.json.JSONObject
 import java.util.Locale
 
@@ -18,7 +19,7 @@ object LocalizationManager {
         val language = Locale.getDefault().language
         val files = context.assets.list("localization").orEmpty()
         val file = if ("$language.json" in files) "$language.json" else "$DEFAULT_LANGUAGE.json"
-        strings = JSONObject(context.assets.open("localization/$file").bufferedReader().use { it.readText() })
+        strings = JSONObject(AssetsManager.sharedInstance().inputStreamForFile("localization/$file").bufferedReader().use { it.readText() })
     }
 
     @JvmStatic
