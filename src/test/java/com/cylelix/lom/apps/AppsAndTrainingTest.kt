@@ -1,8 +1,10 @@
 package com.cylelix.lom.apps
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cylelix.lom.MultiMainActivity
@@ -132,6 +134,26 @@ class AppsAndTrainingTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.toolbox_button).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.comments_button).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.trainingDetailDiscourseButton).visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onAPhoneTheTrainingDetailScrollsToItsCommunityAndTheRankingShowsPoints() {
+        val view = openTraining("training-1")
+        assertFalse(view.findViewById<View>(R.id.trainingDetailDownloadButton).isShown)
+        assertFalse(view.findViewById<View>(R.id.trainingDetailDownloadLoading).isShown)
+        assertTrue(view.findViewById<View>(R.id.trainingDetailInformationView).height > 0)
+        val toolbox = view.findViewById<View>(R.id.toolbox_button)
+        val scroll = generateSequence(toolbox.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        scroll.scrollTo(0, scroll.getChildAt(0).height - scroll.height)
+        val shownPart = Rect()
+        assertTrue(toolbox.getGlobalVisibleRect(shownPart) && shownPart.height() == toolbox.height)
+
+        view.findViewById<View>(R.id.trainingDetailRankingButton).performClick()
+        idle()
+        val ranking = texts(shown!!.requireView())
+        assertTrue(ranking.contains("1250 points"))
+        assertFalse(ranking.any { it.startsWith("ranking.") })
     }
 
     @Test
