@@ -12,18 +12,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import com.commonsware.cwac.provider.StreamProvider
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
-import com.cylelix.lom.addOnCoaching.messagelist.AOCMessageListFragment
 import com.cylelix.lom.addOnCoaching.messagelist.models.AOCPdfMediaData
 import com.cylelix.lom.addOnCoaching.messagelist.viewholders.AOCDocumentViewHolder
 import com.cylelix.lom.addOnCoaching.messagelist.viewholders.AOCPictureViewHolder
 import com.cylelix.lom.addOnCoaching.messagelist.viewholders.AOCVideoViewHolder
 import com.cylelix.lom.events.comments.AddCommentMediaDataEvent
-import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.utils.matisse.Matisse
 import com.cylelix.lom.utils.matisse.internal.ui.MatisseActivity
@@ -32,6 +29,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -41,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import java.awt.image.BufferedImage
@@ -64,21 +61,11 @@ class AOCAttachmentsTest {
     private fun openConversation(): MultiMainActivity {
         val main = rule.startMain()
         NavigationUtils.showCoachingConversation("c-sam-lea")
-        rule.waitUntil { main.messages()?.adapter?.itemCount == 2 }
+        rule.waitUntil { rule.messageList(main)?.adapter?.itemCount == 2 }
         return main
     }
 
-    private fun MultiMainActivity.messages(): RecyclerView? =
-        rule.shown<AOCMessageListFragment>(this)?.view?.findViewById(R.id.list)
-
     private fun MultiMainActivity.previews(): ViewGroup = findViewById(R.id.attachmentPreviewView)
-
-    /** Opens the add button's sheet and taps the entry of that label. */
-    private fun MultiMainActivity.pickEntry(labelKey: String) {
-        findViewById<View>(R.id.mediaButton).performClick()
-        ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.itemsContainer).children
-            .first { it.findViewById<TextView>(R.id.label).text == localized(labelKey) }.performClick()
-    }
 
     /** A file of the app's own files, as the document provider hands it to a picker. */
     private fun sharedFile(name: String, content: ByteArray): Uri {
@@ -92,12 +79,7 @@ class AOCAttachmentsTest {
     /** Sends what the input holds and waits for the last row of the list to be of that kind. */
     private fun MultiMainActivity.sendAndWaitForLastRow(kind: Class<*>) {
         findViewById<View>(R.id.sendingButton).performClick()
-        rule.waitUntil {
-            val list = messages() ?: return@waitUntil false
-            val last = list.adapter!!.itemCount - 1
-            list.scrollToPosition(last)
-            kind.isInstance(list.findViewHolderForAdapterPosition(last))
-        }
+        rule.waitUntil { kind.isInstance(rule.lastMessageRow(this)) }
         assertEquals(View.GONE, previews().visibility)
     }
 
@@ -107,7 +89,7 @@ class AOCAttachmentsTest {
         val picture = File(main.cacheDir, "beach.png")
         ImageIO.write(BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB), "png", picture)
 
-        main.pickEntry("input.media.gallery")
+        rule.pickEntry(main, "input.media.gallery")
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(MatisseActivity::class.java.name, picker.intent.component!!.className)
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
@@ -124,7 +106,7 @@ class AOCAttachmentsTest {
         shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
 
         rule.waitUntil { main.previews().childCount == 1 }
-        assertEquals(false, main.findViewById<View>(R.id.mediaButton).isEnabled)
+        assertFalse(main.findViewById<View>(R.id.mediaButton).isEnabled)
         main.sendAndWaitForLastRow(AOCPictureViewHolder::class.java)
         val sent = AddOnCoaching.messagesV2("c-sam-lea").blockingFirst().items[0]
         assertEquals("picture", sent.type)
@@ -136,7 +118,7 @@ class AOCAttachmentsTest {
         val main = openConversation()
         val pdf = sharedFile("plan.pdf", "%PDF-1.4 plan".toByteArray())
 
-        main.pickEntry("input.media.document")
+        rule.pickEntry(main, "input.media.document")
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pdf))
         rule.waitUntil { main.previews().childCount == 1 }
@@ -161,7 +143,7 @@ class AOCAttachmentsTest {
         shadowOf(main.packageManager).addIntentFilterForActivity(chooser,
             IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
 
-        main.pickEntry("input.media.video")
+        rule.pickEntry(main, "input.media.video")
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(video))
@@ -184,7 +166,7 @@ class AOCAttachmentsTest {
 
         assertEquals(View.GONE, main.previews().visibility)
         assertEquals(0, main.previews().childCount)
-        assertEquals(false, main.findViewById<View>(R.id.sendingButton).isEnabled)
+        assertFalse(main.findViewById<View>(R.id.sendingButton).isEnabled)
         assertTrue(main.findViewById<View>(R.id.mediaButton).isEnabled)
     }
 }

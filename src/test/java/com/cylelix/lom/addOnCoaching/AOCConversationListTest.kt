@@ -1,8 +1,10 @@
 package com.cylelix.lom.addOnCoaching
 
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListAdapter
@@ -14,7 +16,6 @@ import com.cylelix.lom.events.PushReceivedEvent
 import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.utils.deeplink.DeeplinkManager
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
-import android.view.View
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals

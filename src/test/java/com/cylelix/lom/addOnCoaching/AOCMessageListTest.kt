@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
@@ -35,29 +36,22 @@ class AOCMessageListTest {
     @get:Rule
     val rule = CoachingTestRule()
 
-    private fun MultiMainActivity.messages(): RecyclerView? =
-        rule.shown<AOCMessageListFragment>(this)?.view?.findViewById(R.id.list)
-
     private fun MultiMainActivity.holder(position: Int): RecyclerView.ViewHolder {
-        messages()!!.scrollToPosition(position)
-        rule.waitUntil { messages()!!.findViewHolderForAdapterPosition(position) != null }
-        return messages()!!.findViewHolderForAdapterPosition(position)!!
+        val list = rule.messageList(this)!!
+        list.scrollToPosition(position)
+        rule.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!
     }
 
     /** Null while the list is empty or its last row is not laid out yet. */
-    private fun MultiMainActivity.lastMessageText(): String? {
-        val list = messages() ?: return null
-        val last = (list.adapter?.itemCount ?: 0) - 1
-        if (last < 0) return null
-        list.scrollToPosition(last)
-        return (list.findViewHolderForAdapterPosition(last) as? AOCMessageViewHolder)?.message?.text?.toString()
-    }
+    private fun MultiMainActivity.lastMessageText(): String? =
+        (rule.lastMessageRow(this) as? AOCMessageViewHolder)?.message?.text?.toString()
 
     @Test
     fun aConversationShowsEachKindOfMessageInItsHolderUnderItsDay() {
         val main = rule.startMain()
         DeeplinkManager.process(main, "cylelix://deeplink/v2/addons/coaching/conversations/c-colin-lea")
-        rule.waitUntil { main.messages()?.adapter?.itemCount == 10 }
+        rule.waitUntil { rule.messageList(main)?.adapter?.itemCount == 10 }
 
         val holders = listOf(
             AOCDateSeparatorViewHolder::class, AOCMessageViewHolder::class, AOCMessageViewHolder::class, AOCDocumentViewHolder::class,
@@ -102,7 +96,7 @@ class AOCMessageListTest {
     fun aBlankInputSendsNothing() {
         val main = rule.startMain()
         NavigationUtils.showCoachingConversation("c-sam-lea")
-        rule.waitUntil { main.messages()?.adapter?.itemCount == 2 }
+        rule.waitUntil { rule.messageList(main)?.adapter?.itemCount == 2 }
 
         val input = main.findViewById<EditText>(R.id.input)
         input.setText("   ")

@@ -1,12 +1,11 @@
 package com.cylelix.lom.addOnCoaching
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
-import com.cylelix.lom.addOnCoaching.messagelist.AOCMessageListFragment
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationCatalogFragment
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationCategoryDetailsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationLearningObjectDetailsFragment
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 // A tall screen, so that whole lists are laid out.
 @Config(qualifiers = "w400dp-h1200dp")
@@ -32,17 +30,11 @@ class AOCRecommendationTest {
 
     private lateinit var main: MultiMainActivity
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text.toString().takeIf { view.isShown && it.isNotBlank() })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun list(id: Int): RecyclerView? = main.findViewById(id)
 
     /** Taps the row of the list showing the text, once it is laid out. */
     private fun tap(listId: Int, text: String) {
-        fun row() = list(listId)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in texts(it) } }
+        fun row() = list(listId)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in rule.texts(it) } }
         rule.waitUntil { row() != null }
         row()!!.performClick()
     }
@@ -53,17 +45,9 @@ class AOCRecommendationTest {
         main = rule.startMain()
         NavigationUtils.showCoachingConversation("c-colin-lea")
         rule.waitUntil { main.findViewById<View>(R.id.mediaButton)?.isEnabled == true }
-        main.findViewById<View>(R.id.mediaButton).performClick()
-        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
-        var entry: View = (0 until sheet.childCount).map { sheet.getChildAt(it) }.flatMap { all(it) }
-            .first { it is TextView && it.text == "Recommend" }
-        while (!entry.hasOnClickListeners()) entry = entry.parent as View
-        entry.performClick()
+        rule.pickEntry(main, "addon.coaching.recommendation.title")
         rule.waitUntil { rule.shown<AOCRecommendationCatalogFragment>(main) != null && (list(R.id.recyclerViewRecommendations)?.childCount ?: 0) > 0 }
     }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     /** Taps the category in the list and waits for its screen. */
     private fun openCategory(listId: Int, title: String) {
@@ -82,13 +66,13 @@ class AOCRecommendationTest {
     @Test
     fun browsingTheCatalogIntoACategoryShowsItsSubCategoriesAndLearningObjects() {
         openCatalog()
-        assertEquals(listOf("Management", "Sales"), texts(list(R.id.recyclerViewRecommendations)))
+        assertEquals(listOf("Management", "Sales"), rule.texts(list(R.id.recyclerViewRecommendations)))
 
         openCategory(R.id.recyclerViewRecommendations, "Sales")
-        assertEquals(listOf("Sub-categories", "Negotiation"), texts(list(R.id.recyclerView)))
+        assertEquals(listOf("Sub-categories", "Negotiation"), rule.texts(list(R.id.recyclerView)))
 
         openCategory(R.id.recyclerView, "Negotiation")
-        assertEquals(listOf("Negotiation", "Negotiation essentials", "Negotiation", "Handling objections"), texts(list(R.id.recyclerView)))
+        assertEquals(listOf("Negotiation", "Negotiation essentials", "Negotiation", "Handling objections"), rule.texts(list(R.id.recyclerView)))
         assertEquals("2 trainings", main.findViewById<TextView>(R.id.main_header_subtitle).text.toString())
     }
 
@@ -97,7 +81,7 @@ class AOCRecommendationTest {
         openLearningObject("Giving constructive feedback", "Management")
         rule.waitUntil { (list(R.id.trainingDetailRecyclerView)?.childCount ?: 0) > 0 }
 
-        assertEquals(listOf("The feedback model", "Facts, effect, request."), texts(list(R.id.trainingDetailRecyclerView)))
+        assertEquals(listOf("The feedback model", "Facts, effect, request."), rule.texts(list(R.id.trainingDetailRecyclerView)))
         assertEquals("Giving constructive feedback", main.findViewById<TextView>(R.id.main_header_title).text.toString())
     }
 
@@ -106,15 +90,11 @@ class AOCRecommendationTest {
         openLearningObject("Handling objections", "Sales", "Negotiation")
         main.findViewById<View>(R.id.trainingDetailDownloadButton).performClick()
 
-        fun lastRow(): RecyclerView.ViewHolder? = list(R.id.list)?.let { l ->
-            if (rule.shown<AOCMessageListFragment>(main) == null || l.adapter!!.itemCount == 0) null
-            else l.findViewHolderForAdapterPosition(l.adapter!!.itemCount - 1)
-        }
-        rule.waitUntil { (lastRow() as? AOCRecommendationViewHolder)?.title?.text == "Handling objections" }
+        rule.waitUntil { (rule.lastMessageRow(main) as? AOCRecommendationViewHolder)?.title?.text == "Handling objections" }
         assertEquals("LO-OBJECTIONS", AddOnCoaching.messagesV2("c-colin-lea").blockingFirst().items[0].learningObject?.referenceCode)
 
         // Its link is no deeplink of the app: it opens in the in-app browser.
-        (lastRow() as AOCRecommendationViewHolder).itemLayout.performClick()
+        (rule.lastMessageRow(main) as AOCRecommendationViewHolder).itemLayout.performClick()
         rule.waitUntil { rule.shown<InAppBrowserFragment>(main) != null }
     }
 }

@@ -3,13 +3,12 @@ package com.cylelix.lom.addOnCoaching
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
-import com.cylelix.lom.addOnCoaching.messagelist.AOCMessageListFragment
 import com.cylelix.lom.addOnCoaching.messagelist.expertise.fragments.AOCExpertizeFragment
 import com.cylelix.lom.addOnCoaching.messagelist.skills.AOCSkillsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.viewholders.AOCExpertizeViewHolder
@@ -23,7 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AOCSkillsTest {
@@ -36,10 +35,7 @@ class AOCSkillsTest {
         val main = rule.startMain()
         NavigationUtils.showCoachingConversation("c-colin-lea")
         rule.waitUntil { main.findViewById<View>(R.id.mediaButton)?.isEnabled == true }
-        main.findViewById<View>(R.id.mediaButton).performClick()
-        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.itemsContainer)
-        (0 until sheet.childCount).map { sheet.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.label).text.toString() == "Expertise" }.performClick()
+        rule.pickEntry(main, "addon.coaching.expertise.title")
         rule.waitUntil { main.skills().isNotEmpty() }
         return main
     }
@@ -77,7 +73,7 @@ class AOCSkillsTest {
         val x = gauge.width * (position - 0.5f) / AOCGaugeView.POSITIONS
         val time = SystemClock.uptimeMillis()
         gauge.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, gauge.height / 2f, 0))
-        rule.waitUntil { true }
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -105,11 +101,7 @@ class AOCSkillsTest {
         screen.findViewById<EditText>(R.id.input).setText("Clear rephrasing.")
         screen.findViewById<View>(R.id.buttonSubmit).performClick()
 
-        fun lastRow() = rule.shown<AOCMessageListFragment>(main)?.view?.findViewById<RecyclerView>(R.id.list)?.let { list ->
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) as? AOCExpertizeViewHolder
-        }
-        rule.waitUntil { lastRow()?.level?.text?.toString() == "Advanced" }
+        rule.waitUntil { (rule.lastMessageRow(main) as? AOCExpertizeViewHolder)?.level?.text?.toString() == "Advanced" }
         val posted = AddOnCoaching.messagesV2("c-colin-lea").blockingFirst().items[0]
         assertEquals("d5-4", posted.rating?.degree?.identifier)
         assertEquals("Clear rephrasing.", posted.rating?.comment)

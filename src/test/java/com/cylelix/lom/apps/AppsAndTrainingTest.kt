@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.AOCNotificationManager
-import com.cylelix.lom.addOnCoaching.CoachingTestRule
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
 import com.cylelix.lom.events.notifications.NotificationAddOnCoachingMessageEvent
 import com.cylelix.lom.browser.InAppBrowserFragment
@@ -29,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.greenrobot.eventbus.EventBus
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,8 +47,7 @@ class AppsAndTrainingTest {
 
     @Before
     fun start() {
-        main = Robolectric.buildActivity(MultiMainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        main = coaching.startMain()
     }
 
     private val shown: Fragment? get() = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
@@ -67,15 +65,10 @@ class AppsAndTrainingTest {
         idle()
     }
 
-    private fun texts(root: View): List<String> =
-        if (root is TextView) listOf(root.text.toString())
-        else if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList()
-
     @Test
     fun theAppsListShowsTheBundledSectionsAndEachItemKindDoesItsAction() {
-        val shownTexts = texts(main.findViewById(R.id.appsRecyclerView))
         assertEquals(listOf("My space", "Coaching", "Help center", "Trainings", "Welcome to Cylelix", "Leading a team",
-            "Support", "Send the database"), shownTexts.filter { it.isNotEmpty() })
+            "Support", "Send the database"), coaching.texts(main.findViewById(R.id.appsRecyclerView)))
 
         tapItem("Coaching")
         assertTrue(shown is AOCConversationListFragment)
@@ -94,7 +87,7 @@ class AppsAndTrainingTest {
 
         tapItem("Welcome to Cylelix")
         assertTrue(shown is TrainingDetailFragment)
-        assertTrue(texts(shown!!.requireView()).contains("Welcome to Cylelix"))
+        assertTrue(coaching.texts(shown!!.requireView()).contains("Welcome to Cylelix"))
     }
 
     @Test
@@ -151,7 +144,7 @@ class AppsAndTrainingTest {
 
         view.findViewById<View>(R.id.trainingDetailRankingButton).performClick()
         idle()
-        val ranking = texts(shown!!.requireView())
+        val ranking = coaching.texts(shown!!.requireView())
         assertTrue(ranking.contains("1250 points"))
         assertFalse(ranking.any { it.startsWith("ranking.") })
     }

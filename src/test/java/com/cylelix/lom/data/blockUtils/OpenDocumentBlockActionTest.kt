@@ -2,13 +2,12 @@ package com.cylelix.lom.data.blockUtils
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import com.cylelix.coachingserver.CoachingServer
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.data.AssetsManager
-import com.cylelix.lom.utils.configuration.ConfigurationManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OpenDocumentBlockActionTest {
+
+    @get:Rule
+    val rule = CoachingTestRule()
 
     private val app = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -48,22 +50,11 @@ class OpenDocumentBlockActionTest {
 
     @Test
     fun documentUrlIsDownloadedThenViewed() {
-        val server = CoachingServer.start()
-        System.setProperty(ConfigurationManager.SERVER_URL_PROPERTY, server.url)
-        try {
-            openDocument("files/onboarding-guide.pdf", "customer/covers/apps.jpg")
+        openDocument("files/onboarding-guide.pdf", "customer/covers/apps.jpg")
 
-            var view: Intent? = null
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                view = shadowOf(activity).nextStartedActivity ?: run { Thread.sleep(10); null }
-                if (view != null) break
-            }
-            assertEquals("application/pdf", view!!.type)
-            assertTrue(String(viewedContent(view)).startsWith("%PDF-1.4"))
-        } finally {
-            server.stop()
-            System.clearProperty(ConfigurationManager.SERVER_URL_PROPERTY)
-        }
+        rule.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals("application/pdf", view.type)
+        assertTrue(String(viewedContent(view)).startsWith("%PDF-1.4"))
     }
 }

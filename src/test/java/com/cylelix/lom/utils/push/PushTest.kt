@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
 import com.cylelix.lom.addOnCoaching.AOCNotificationManager
 import com.cylelix.lom.dialogs.quiz.duel.QuizDuelDialogFragment
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
+
+    @get:Rule
+    val rule = CoachingTestRule()
 
     class Received {
         val events = mutableListOf<PushReceivedEvent>()
@@ -47,12 +52,6 @@ class PushTest {
         Robolectric.setupContentProvider(PushDelivery::class.java)
     }
 
-    private fun startMain(): MultiMainActivity {
-        val main = Robolectric.buildActivity(MultiMainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return main
-    }
-
     private fun View.findText(text: String): TextView? = when {
         this is TextView && this.text.toString() == text -> this
         this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
@@ -61,10 +60,9 @@ class PushTest {
 
     @Test
     fun aConversationsPushInTheForegroundRaisesTheCoachingCountAndShowsTheInAppMessage() {
-        val main = startMain()
+        val main = rule.startMain()
         val received = Received()
         EventBus.getDefault().register(received)
-        val countBefore = AOCNotificationManager.sharedInstance.count
 
         val handledInApp = PushDelivery.receive(JSONObject("""{"message": "Colin sent you a message",
             "l": "cylelix://deeplink/v2/addons/coaching/conversations/c-1"}"""))
@@ -72,7 +70,7 @@ class PushTest {
         EventBus.getDefault().unregister(received)
 
         assertTrue(handledInApp)
-        assertEquals(countBefore + 1, AOCNotificationManager.sharedInstance.count)
+        assertEquals(1, AOCNotificationManager.sharedInstance.count)
         val event = received.events.single()
         assertEquals("Colin sent you a message", event.title)
         // The Apps screen takes no push, so the main activity hands it to PushManager's in-app message.
@@ -83,7 +81,7 @@ class PushTest {
 
     @Test
     fun aDuelPushActionOpensTheDuelDialog() {
-        val main = startMain()
+        val main = rule.startMain()
         PushManager.processPushMessage(main, PushReceivedEvent("Sam challenges you", JSONObject("""{"title": "New duel",
             "userdata": {"type": "duel", "duelId": "d-1", "duelMessage": "Ready to lose?", "activityId": "sequence-1",
             "trainingId": "training-1", "opponent": {"name": "Sam Lee", "avatar": "sam.png"}}}""")))

@@ -1,15 +1,12 @@
 package com.cylelix.lom.utils.wall
 
-import com.cylelix.coachingserver.CoachingServer
+import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.data.model.impl.Communication
 import com.cylelix.lom.data.realm.RealmManager
-import com.cylelix.lom.utils.configuration.ConfigurationManager
-import com.cylelix.lom.wsTom.services.api.Wall
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,20 +14,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WallActionsManagerTest {
 
-    private lateinit var server: CoachingServer
-
-    @Before
-    fun startServer() {
-        server = CoachingServer.start()
-        System.setProperty(ConfigurationManager.SERVER_URL_PROPERTY, server.url)
-        Wall.updateService()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(ConfigurationManager.SERVER_URL_PROPERTY)
-    }
+    @get:Rule
+    val rule = CoachingTestRule()
 
     @Test
     fun likeThenUnlikeUpdatesTheCommunication() {
