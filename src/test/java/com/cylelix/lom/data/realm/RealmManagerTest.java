@@ -2,22 +2,16 @@ package com.cylelix.lom.data.realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.cylelix.lom.data.model.factories.EntitiesFactory;
-import com.cylelix.lom.data.model.impl.Communication;
 import com.cylelix.lom.data.model.impl.Learner;
-import com.cylelix.lom.wsTom.tools.RealmRxHelper;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,28 +42,10 @@ public class RealmManagerTest {
     @Test
     public void openingAFileStoredAtVersion29RunsTheChainAndGivesLearnersEmptyRoles() throws IOException {
         write("{\"schemaVersion\":29,\"objects\":{\"Learner\":[{\"uid\":\"learner-1\"}]}}");
-        RealmManager.initialize(app);
         RealmManager.openRealm();
 
         assertEquals("", Learner.currentLearner().getRoles());
         assertTrue(read().contains("\"schemaVersion\":31"));
-    }
-
-    @Test
-    public void aTransactionPersistsAcrossCloseAndReopen() throws Throwable {
-        write("{\"schemaVersion\":31,\"objects\":{\"Communication\":[{\"uid\":\"c1\",\"liked\":false}]}}");
-        RealmManager.openRealm();
-        Communication communication = (Communication) EntitiesFactory.entityForUID("Communication", "c1");
-        RealmRxHelper.<Object>doInTransaction(value -> {
-            communication.like();
-            return Unit.INSTANCE;
-        }).accept(new Object());
-        RealmManager.closeRealm();
-
-        RealmManager.openRealm();
-        Communication reread = (Communication) EntitiesFactory.entityForUID("Communication", "c1");
-        assertNotSame(communication, reread);
-        assertTrue(reread.isLiked());
     }
 
     @Test

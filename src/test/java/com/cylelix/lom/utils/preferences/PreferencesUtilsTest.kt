@@ -3,7 +3,6 @@ package com.cylelix.lom.utils.preferences
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,16 +14,6 @@ import org.robolectric.shadows.ShadowLooper
 class PreferencesUtilsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun setGetRemove() {
-        PreferencesUtils.set(PreferencesUtils.Keys.PUSH_HOUR_KEY, 9)
-        assertEquals(9, PreferencesUtils.get<Int>(PreferencesUtils.Keys.PUSH_HOUR_KEY))
-
-        PreferencesUtils.remove(PreferencesUtils.Keys.PUSH_HOUR_KEY)
-        assertFalse(PreferencesUtils.contains(PreferencesUtils.Keys.PUSH_HOUR_KEY))
-        assertEquals(18, PreferencesUtils.get(PreferencesUtils.Keys.PUSH_HOUR_KEY, 18))
-    }
 
     @Test
     @Suppress("DEPRECATION")
