@@ -12,12 +12,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Shows conversations in the fragment and gives it the handler that loads them, page after page
- * until a page comes back short. A new load or filter drops the one still running.
+ * Gives the fragment the handler that loads conversations, page after page until a page comes back
+ * short, and shows each page as it arrives. A new load or filter drops the one still running.
  */
 fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, viewLifecycleOwner: LifecycleOwner) {
-
-    conversations.observe(viewLifecycleOwner) { fragment.updateAdapterContent(it) }
 
     fragment.conversationListHandler = object : AOCConversationListFragment.ConversationListHandler {
 
@@ -52,6 +50,7 @@ fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, vie
                         fragment.loadMore = hasMoreData
                         fragment.onLoadMore()
                         conversations.value = all
+                        fragment.updateAdapterContent(all)
                         if (hasMoreData) loadFrom(offset + limit, search, all)
                     }
                 ).also { fragment.manageObservable(it) }
