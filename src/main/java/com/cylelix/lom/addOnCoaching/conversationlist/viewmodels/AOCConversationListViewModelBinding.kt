@@ -9,7 +9,6 @@ import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Gives the fragment the handler that loads conversations, page after page until a page comes back
@@ -37,7 +36,6 @@ fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, vie
             running?.dispose()
             val learnerId = Learner.currentLearner()?.uid
             running = AddOnCoaching.openedConversationListV2(offset, limit, search.ifEmpty { null })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {

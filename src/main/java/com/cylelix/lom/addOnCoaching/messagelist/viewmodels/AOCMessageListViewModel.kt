@@ -22,7 +22,6 @@ import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.internal.android.ISO8601Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -201,7 +200,7 @@ class AOCMessageListViewModel : RxViewModel() {
         }
 
     private fun <T : Any> Observable<T>.onMainThread(): Observable<T> =
-        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        observeOn(AndroidSchedulers.mainThread())
 
     private fun timeFormat() = SimpleDateFormat("HH:mm", Locale.getDefault())
 

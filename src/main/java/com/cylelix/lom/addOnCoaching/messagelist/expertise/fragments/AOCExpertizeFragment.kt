@@ -38,7 +38,6 @@ import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Rates the conversation's other member on one skill: a degree chosen on the gauge and an optional
@@ -216,7 +215,6 @@ class AOCExpertizeFragment(
         loading.visible()
         loading.playAnimation()
         manageObservable(request
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 loading.pauseAnimation()

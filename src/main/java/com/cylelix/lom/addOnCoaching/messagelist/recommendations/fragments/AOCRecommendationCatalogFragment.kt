@@ -21,7 +21,6 @@ import com.cylelix.lom.extensions.visible
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The recommendation catalog: its top categories, narrowed by the filter field. A tap on a
@@ -68,7 +67,6 @@ class AOCRecommendationCatalogFragment(private val selectionHandler: AOCRecommen
 
     private fun loadCategories() {
         AddOnCoaching.recommendations()
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 binding.animationViewLoading.visible()

@@ -11,7 +11,6 @@ import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Walks the recommendation catalog opened from a conversation: a category opens with its
@@ -22,7 +21,6 @@ class AOCRecommendationCatalogHandler(private val messageListViewModel: AOCMessa
 
     override fun showCategory(category: AOCRecommendationCategory) {
         AddOnCoaching.recommendationSubCategory(category.identifier)
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { AlertsUtils.networkError() },
