@@ -1,11 +1,9 @@
 package com.cylelix.lom.wsTom
 
-import com.cylelix.lom.utils.configuration.ConfigurationManager
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Converter
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Type
 
@@ -21,12 +19,9 @@ object RetrofitProvider {
             if (type == JSONObject::class.java) Converter<ResponseBody, JSONObject> { body -> JSONObject(body.string()) } else null
     }
 
-    fun <T> create(service: Class<T>): T = Retrofit.Builder()
-        .baseUrl(ConfigurationManager.get().serverUrl)
-        .client(RetrofitProviderGsonOAuth2Authenticator.httpClient)
+    fun <T> create(service: Class<T>): T = RetrofitProviderGsonOAuth2Authenticator.retrofitBuilder()
         .addConverterFactory(JSONObjectConverterFactory)
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
         .create(service)
 }

@@ -36,8 +36,7 @@ object RetrofitProviderGsonOAuth2Authenticator {
         }
     }
 
-    /** Shared by RetrofitProvider. */
-    internal val httpClient: OkHttpClient = OkHttpClient.Builder()
+    private val httpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(bearerToken)
         .authenticator(renewToken)
         .build()
@@ -45,11 +44,14 @@ object RetrofitProviderGsonOAuth2Authenticator {
     private fun withToken(request: Request, token: String): Request =
         request.newBuilder().header(AUTHORIZATION, "Bearer $token").build()
 
-    fun <T> create(service: Class<T>): T = Retrofit.Builder()
+    /** Shared by RetrofitProvider; converters are added after it, in the order they are tried. */
+    internal fun retrofitBuilder(): Retrofit.Builder = Retrofit.Builder()
         .baseUrl(ConfigurationManager.get().serverUrl)
         .client(httpClient)
-        .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+
+    fun <T> create(service: Class<T>): T = retrofitBuilder()
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(service)
 }
