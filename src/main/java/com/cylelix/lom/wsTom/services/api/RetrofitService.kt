@@ -1,8 +1,7 @@
 package com.cylelix.lom.wsTom.services.api
 
 /**
- * A server API object whose Retrofit clients are built by updateService(), which runs at start and
- * again whenever the clients must be rebuilt (e.g. once the server URL setting changes).
+ * A server API object whose Retrofit clients are built by updateService(), which runs at start.
  */
 interface RetrofitService {
     fun updateService()
