@@ -63,6 +63,16 @@ class AOCRecommendationCatalogFragment(private val selectionHandler: AOCRecommen
         binding.textInputEditTextFilter.hint = localized("addon.coaching.recommendation.search")
         binding.textInputLayoutFilter.setBoxBackgroundColor(styleManager.colorForKey("add_on_coaching.searchbar.background"))
         binding.animationViewLoading.setAnimation(R.raw.animation_login_loading)
+        binding.noDataView.configure(
+            null,
+            R.drawable.ic_recommendation,
+            localized("addon.coaching.search.noResults"),
+            null,
+            null,
+            null,
+            null,
+            styleManager.colorForKey("add_on_coaching.picto")
+        )
     }
 
     private fun loadCategories() {
