@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.R
-import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
 import com.cylelix.lom.addOnCoaching.messagelist.skills.AOCSkillsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.viewmodels.AOCMessageListViewModel
 import com.cylelix.lom.addOnCoaching.messagelist.views.AOCAttachmentPreviewView
@@ -22,7 +21,6 @@ import com.cylelix.lom.addOnCoaching.network.response.ConversationSummary
 import com.cylelix.lom.addOnCoaching.network.response.UserSummary
 import com.cylelix.lom.comments.model.MediaData
 import com.cylelix.lom.comments.utils.MediaUtils
-import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.databinding.AddOnCoachingMessageListBinding
 import com.cylelix.lom.extensions.onClick
 import com.cylelix.lom.utils.matisse.MimeType
@@ -188,14 +186,13 @@ class AOCMessageListFragment : AbstractFragment() {
         NavigationUtils.showFragment(fragment, BackstackCode.ADD_ON_COACHING_SKILLS)
     }
 
-    /** The other member: from the conversation when known, else the user the search gave. */
+    /** The other member, in the toolbar. */
     private fun showMember() {
         val activity = context as? AbstractMainActivity ?: return
-        val member = viewModel.conversation.value?.let { AOCConversation(it, Learner.currentLearner()?.uid) }
         activity.actionBarController.coaching(
-            member?.avatar ?: viewModel.user?.avatar?.url,
-            member?.memberIsCoach == true,
-            member?.memberName ?: viewModel.user?.fullname.orEmpty(),
+            viewModel.memberAvatar,
+            viewModel.member?.memberIsCoach == true,
+            viewModel.memberName,
             "add_on_coaching.header.title.text",
             "",
             "add_on_coaching.header.subtitle.text"

@@ -2,6 +2,7 @@ package com.cylelix.lom.addOnCoaching.messagelist.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import com.cylelix.framework.utils.AlertsUtils
+import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
 import com.cylelix.lom.addOnCoaching.messagelist.models.AOCMessageListItem
 import com.cylelix.lom.addOnCoaching.messagelist.models.AOCPdfMediaData
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.models.AOCRecommendationLearningObject
@@ -55,6 +56,14 @@ class AOCMessageListViewModel : RxViewModel() {
     var skillsetSummary: LocalizedSkillSetSummary? = null
 
     private val learnerId: String? get() = Learner.currentLearner()?.uid
+
+    /** The other member, as the conversation list shows it; null until the conversation is known. */
+    val member: AOCConversation? get() = conversation.value?.let { AOCConversation(it, learnerId) }
+
+    /** The other member's name: from the conversation when known, else the user the search gave. */
+    val memberName: String get() = member?.memberName ?: user?.fullname.orEmpty()
+
+    val memberAvatar: String? get() = member?.avatar ?: user?.avatar?.url
 
     /** Only the first call counts: the view model outlives the screen's views. */
     fun open(conversationId: String?, conversation: ConversationSummary?, user: UserSummary?) {

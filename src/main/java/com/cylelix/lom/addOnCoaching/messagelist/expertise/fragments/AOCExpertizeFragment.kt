@@ -15,7 +15,6 @@ import com.cylelix.framework.utils.AlertsUtils
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.AbstractMainActivity
 import com.cylelix.lom.R
-import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
 import com.cylelix.lom.addOnCoaching.messagelist.expertise.viewmodels.AOCExpertizeViewModel
 import com.cylelix.lom.addOnCoaching.messagelist.expertise.viewmodels.bind
 import com.cylelix.lom.addOnCoaching.messagelist.viewmodels.AOCMessageListViewModel
@@ -23,7 +22,6 @@ import com.cylelix.lom.addOnCoaching.network.response.skills.Degree
 import com.cylelix.lom.addOnCoaching.network.response.skills.LocalizedSkillSetSummary
 import com.cylelix.lom.addOnCoaching.network.response.skills.RatingRequest
 import com.cylelix.lom.addOnCoaching.network.response.skills.Skill
-import com.cylelix.lom.data.model.impl.Learner
 import com.cylelix.lom.databinding.AddOnCoachingEvaluateExpertiseBinding
 import com.cylelix.lom.extensions.gone
 import com.cylelix.lom.extensions.initialsFromName
@@ -128,9 +126,8 @@ class AOCExpertizeFragment(
     }
 
     override fun configureStyle() {
-        val member = messageListViewModel.conversation.value?.let { AOCConversation(it, Learner.currentLearner()?.uid) }
-        val name = member?.memberName ?: messageListViewModel.user?.fullname.orEmpty()
-        binding.avatarView.bind(member?.avatar ?: messageListViewModel.user?.avatar?.url, name.initialsFromName())
+        val name = messageListViewModel.memberName
+        binding.avatarView.bind(messageListViewModel.memberAvatar, name.initialsFromName())
         binding.activityView.gone()
         binding.outerActivityView.gone()
 
