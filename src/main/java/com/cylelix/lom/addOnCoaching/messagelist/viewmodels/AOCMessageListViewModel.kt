@@ -115,7 +115,9 @@ class AOCMessageListViewModel : RxViewModel() {
         }
         // Pictures and videos are given as file uris, documents as paths.
         val file = if (path.startsWith("file:")) File(URI(path)) else File(path)
-        val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(type.toMediaType()))
+        // A document goes by its title, the name it had where it was picked.
+        val name = (attachment as? AOCPdfMediaData)?.title ?: file.name
+        val filePart = MultipartBody.Part.createFormData("file", name, file.asRequestBody(type.toMediaType()))
         val createRequest = MultipartBody.Part.createFormData(
             "createRequest", null, Gson().toJson(MessageSummary(message = text)).toRequestBody("application/json".toMediaType())
         )
