@@ -1,5 +1,6 @@
 package com.cylelix.lom.addOnCoaching.extensions
 
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -7,22 +8,21 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.cylelix.lom.extensions.style
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import java.util.WeakHashMap
 
-/** The wait started by the last action run in each scope. */
-private val debounceWaits = WeakHashMap<CoroutineScope, Job>()
+/** When the last action ran in each scope, in SystemClock.uptimeMillis(). */
+private val debounceLastRuns = WeakHashMap<CoroutineScope, Long>()
 
 /**
  * Runs the action now, unless an action ran in the same scope less than waitMillis ago: repeated
  * taps open one screen.
  */
 fun debounce(waitMillis: Long = 600L, coroutineScope: CoroutineScope, action: () -> Unit) {
-    if (debounceWaits[coroutineScope]?.isActive == true) return
+    val now = SystemClock.uptimeMillis()
+    val lastRun = debounceLastRuns[coroutineScope]
+    if (lastRun != null && now - lastRun < waitMillis) return
+    debounceLastRuns[coroutineScope] = now
     action()
-    debounceWaits[coroutineScope] = coroutineScope.launch { delay(waitMillis) }
 }
 
 /** The row's content goes to the end for the learner's own messages, to the start for the others'. */
