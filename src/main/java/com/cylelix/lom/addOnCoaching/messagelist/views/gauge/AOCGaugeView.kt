@@ -6,13 +6,13 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
-import android.widget.FrameLayout
+import android.view.View
 import com.cylelix.lom.utils.configuration.StyleManager
 
 /** Level gauge of a coaching expertise: POSITIONS cells, the first points of them filled. */
 class AOCGaugeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : View(context, attrs, defStyleAttr) {
 
     private var filled: Int = 0
 
@@ -23,10 +23,6 @@ class AOCGaugeView @JvmOverloads constructor(
      * only shows its points; it never fills cells by itself.
      */
     var positionSelected: ((position: Int) -> Unit)? = null
-
-    init {
-        setWillNotDraw(false)
-    }
 
     fun setPoints(points: Int) {
         filled = points.coerceIn(0, POSITIONS)
