@@ -192,6 +192,7 @@ class AOCConversationListFragment : AbstractFragment(),
         // checkUserRole can add the action if the role turns out to be coach.
         if (currentUserState is AOCCoachState) {
             menuInflater.inflate(R.menu.fragment_menu_coaching_search_conversation, menu)
+            menu.findItem(R.id.action_coaching_search_conversation).title = localized("addon.coaching.conversation.list.search")
             DrawableUtils.tintAllMenuIcons(menu, StyleManager.sharedInstance().colorForKey("navbar.icon.default"))
 
             this.menu = null
@@ -410,6 +411,7 @@ class AOCConversationListFragment : AbstractFragment(),
 
             menu?.also {
                 menuInflater?.inflate(R.menu.fragment_menu_coaching_search_conversation, it)
+                it.findItem(R.id.action_coaching_search_conversation)?.title = localized("addon.coaching.conversation.list.search")
                 DrawableUtils.tintAllMenuIcons(it, StyleManager.sharedInstance().colorForKey("navbar.icon.default"))
             }
 
