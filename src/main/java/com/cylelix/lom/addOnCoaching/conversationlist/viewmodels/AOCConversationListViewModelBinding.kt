@@ -9,15 +9,12 @@ import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Shows conversations in the fragment and gives it the handler that loads them, page after page
- * until a page comes back short. A new load or filter drops the one still running.
+ * Gives the fragment the handler that loads conversations, page after page until a page comes back
+ * short, and shows each page as it arrives. A new load or filter drops the one still running.
  */
 fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, viewLifecycleOwner: LifecycleOwner) {
-
-    conversations.observe(viewLifecycleOwner) { fragment.updateAdapterContent(it) }
 
     fragment.conversationListHandler = object : AOCConversationListFragment.ConversationListHandler {
 
@@ -39,7 +36,6 @@ fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, vie
             running?.dispose()
             val learnerId = Learner.currentLearner()?.uid
             running = AddOnCoaching.openedConversationListV2(offset, limit, search.ifEmpty { null })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
@@ -52,6 +48,7 @@ fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, vie
                         fragment.loadMore = hasMoreData
                         fragment.onLoadMore()
                         conversations.value = all
+                        fragment.updateAdapterContent(all)
                         if (hasMoreData) loadFrom(offset + limit, search, all)
                     }
                 ).also { fragment.manageObservable(it) }

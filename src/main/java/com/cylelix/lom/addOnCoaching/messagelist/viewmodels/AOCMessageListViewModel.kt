@@ -2,6 +2,7 @@ package com.cylelix.lom.addOnCoaching.messagelist.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import com.cylelix.framework.utils.AlertsUtils
+import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
 import com.cylelix.lom.addOnCoaching.messagelist.models.AOCMessageListItem
 import com.cylelix.lom.addOnCoaching.messagelist.models.AOCPdfMediaData
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.models.AOCRecommendationLearningObject
@@ -22,7 +23,6 @@ import com.google.gson.Gson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.internal.android.ISO8601Utils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -56,6 +56,14 @@ class AOCMessageListViewModel : RxViewModel() {
     var skillsetSummary: LocalizedSkillSetSummary? = null
 
     private val learnerId: String? get() = Learner.currentLearner()?.uid
+
+    /** The other member, as the conversation list shows it; null until the conversation is known. */
+    val member: AOCConversation? get() = conversation.value?.let { AOCConversation(it, learnerId) }
+
+    /** The other member's name: from the conversation when known, else the user the search gave. */
+    val memberName: String get() = member?.memberName ?: user?.fullname.orEmpty()
+
+    val memberAvatar: String? get() = member?.avatar ?: user?.avatar?.url
 
     /** Only the first call counts: the view model outlives the screen's views. */
     fun open(conversationId: String?, conversation: ConversationSummary?, user: UserSummary?) {
@@ -107,7 +115,9 @@ class AOCMessageListViewModel : RxViewModel() {
         }
         // Pictures and videos are given as file uris, documents as paths.
         val file = if (path.startsWith("file:")) File(URI(path)) else File(path)
-        val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(type.toMediaType()))
+        // A document goes by its title, the name it had where it was picked.
+        val name = (attachment as? AOCPdfMediaData)?.title ?: file.name
+        val filePart = MultipartBody.Part.createFormData("file", name, file.asRequestBody(type.toMediaType()))
         val createRequest = MultipartBody.Part.createFormData(
             "createRequest", null, Gson().toJson(MessageSummary(message = text)).toRequestBody("application/json".toMediaType())
         )
@@ -201,7 +211,7 @@ class AOCMessageListViewModel : RxViewModel() {
         }
 
     private fun <T : Any> Observable<T>.onMainThread(): Observable<T> =
-        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        observeOn(AndroidSchedulers.mainThread())
 
     private fun timeFormat() = SimpleDateFormat("HH:mm", Locale.getDefault())
 

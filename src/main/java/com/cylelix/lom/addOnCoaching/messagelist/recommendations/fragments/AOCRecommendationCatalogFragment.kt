@@ -21,7 +21,6 @@ import com.cylelix.lom.extensions.visible
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The recommendation catalog: its top categories, narrowed by the filter field. A tap on a
@@ -64,11 +63,20 @@ class AOCRecommendationCatalogFragment(private val selectionHandler: AOCRecommen
         binding.textInputEditTextFilter.hint = localized("addon.coaching.recommendation.search")
         binding.textInputLayoutFilter.setBoxBackgroundColor(styleManager.colorForKey("add_on_coaching.searchbar.background"))
         binding.animationViewLoading.setAnimation(R.raw.animation_login_loading)
+        binding.noDataView.configure(
+            null,
+            R.drawable.ic_recommendation,
+            localized("addon.coaching.search.noResults"),
+            null,
+            null,
+            null,
+            null,
+            styleManager.colorForKey("add_on_coaching.picto")
+        )
     }
 
     private fun loadCategories() {
         AddOnCoaching.recommendations()
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 binding.animationViewLoading.visible()
