@@ -1,27 +1,4 @@
-package com.cylelix.coachingserver
-
-import com.cylelix.lom.utils.LoginManager
-import com.cylelix.lom.wsTom.services.retrofit.AddOnCoachingWS
-import com.cylelix.lom.wsTom.services.retrofit.WallWS
-import com.google.gson.Gson
-import com.google.gson.JsonArray
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartReader
-import okio.Buffer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
-import java.time.Instant
-import java.time.temporal.ChronoUnit
-import java.util.Base64
-import java.util.UUID
-import java.util.concurrent.Executors
-
-/**
+/*
  * Replacement of the coaching and wall server the app reaches at its server URL setting (outside
  * code, not served here). It runs on the JDK's HttpServer, bound to 127.0.0.1 on a free port, and
  * holds its state in memory, starting from seed.json beside this file (where "${server}" stands
@@ -36,6 +13,30 @@ import java.util.concurrent.Executors
  * `System.setProperty(ConfigurationManager.SERVER_URL_PROPERTY, server.url)` before the services'
  * updateService(); `server.stop()` at the end.
  */
+package com.cylelix.coachingserver
+
+import com.cylelix.lom.utils.LoginManager
+import com.cylelix.lom.wsTom.services.retrofit.AddOnCoachingWS
+import com.cylelix.lom.wsTom.services.retrofit.WallWS
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
+import okio.Buffer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Base64
+import java.util.UUID
+
 class CoachingServer private constructor() {
 
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -100,7 +101,6 @@ class CoachingServer private constructor() {
                 exchange.close()
             }
         }
-        http.executor = Executors.newCachedThreadPool { Thread(it, "coaching-server").apply { isDaemon = true } }
         http.start()
     }
 
@@ -147,7 +147,7 @@ class CoachingServer private constructor() {
 
     @Synchronized
     private fun answer(exchange: HttpExchange) {
-        val path = exchange.requestURI.rawPath.removePrefix("/").split("/").map { URLDecoder.decode(it, "UTF-8") }
+        val path = exchange.requestURI.path.removePrefix("/").split("/")
         val answer = try {
             val (route, params) = routes.firstNotNullOfOrNull { route -> route.match(exchange.requestMethod, path)?.let { route to it } }
                 ?: throw Refusal(404, "no such call")
@@ -161,8 +161,9 @@ class CoachingServer private constructor() {
         } catch (refusal: Refusal) {
             json(JsonObject().apply { addProperty("error", refusal.message) }, refusal.status)
         } catch (e: RuntimeException) {
-            // A body that is not the JSON a call expects.
-            json(JsonObject().apply { addProperty("error", e.toString()) }, 400)
+            // 400 for a body that is not the JSON a call expects or lacks a field it needs, else 500.
+            val badBody = e is JsonParseException || e is IllegalStateException || e is UnsupportedOperationException || e is NullPointerException
+            json(JsonObject().apply { addProperty("error", e.toString()) }, if (badBody) 400 else 500)
         }
         exchange.responseHeaders.add("Content-Type", answer.contentType)
         exchange.sendResponseHeaders(answer.status, if (answer.body.isEmpty()) -1 else answer.body.size.toLong())
@@ -180,10 +181,7 @@ class CoachingServer private constructor() {
         } ?: throw Refusal(401, "wrong login or password")
         val token = UUID.randomUUID().toString()
         tokens[token] = user["identifier"].asString
-        return json(JsonObject().apply {
-            addProperty("token", token)
-            addProperty("userIdentifier", user["identifier"].asString)
-        })
+        return json(JsonObject().apply { addProperty("token", token) })
     }
 
     private fun file(request: Request): Answer {
@@ -209,7 +207,10 @@ class CoachingServer private constructor() {
                     it != request.caller && userOf(it)["fullName"].asString.lowercase().contains(search)
                 }
             }
-            .sortedByDescending { conversation -> messages.indexOfLast { it.conversationId() == conversation.id() } }
+            .sortedByDescending { conversation ->
+                val last = messages.lastOrNull { it.conversationId() == conversation.id() } ?: conversation
+                Instant.parse(last["creationDate"].asString)
+            }
         return pageOf(mine.map { conversationSummary(it, request) }, request)
     }
 
@@ -347,7 +348,7 @@ class CoachingServer private constructor() {
                         })
                         message.add("media", JsonObject().apply {
                             addProperty("identifier", id)
-                            addProperty("url", "${url}files/$id-$fileName")
+                            addProperty("url", url.toHttpUrl().newBuilder().addPathSegment("files").addPathSegment("$id-$fileName").build().toString())
                             addProperty("title", fileName)
                             addProperty("contentType", fileType)
                         })
@@ -374,7 +375,7 @@ class CoachingServer private constructor() {
         add("author", author(message["author"].asString))
         message["message"]?.let { add("message", it) }
         message["media"]?.let { add("media", it) }
-        message["learningObject"]?.let { add("learningObject", learningObjectSummary(learningObjectOf(it.asString))) }
+        message["learningObject"]?.let { add("learningObject", learningObjectSummary(learningObjectOf(it.asString), request)) }
         if (message.has("rating")) add("rating", localizedRating(message, request))
         message["attachments"]?.let { add("attachments", it) }
         add("creationDate", message["creationDate"])
@@ -457,7 +458,7 @@ class CoachingServer private constructor() {
                     addProperty("language", request.language)
                     addProperty("label", localized(section["label"], request))
                     add("items", JsonArray().apply {
-                        section["items"].asJsonArray.forEach { add(learningObjectSummary(learningObjectOf(it.asString))) }
+                        section["items"].asJsonArray.forEach { add(learningObjectSummary(learningObjectOf(it.asString), request)) }
                     })
                 })
             }
@@ -482,7 +483,7 @@ class CoachingServer private constructor() {
     }
 
     /** The learning object without its steps, with the categories whose sections list it. */
-    private fun learningObjectSummary(learningObject: JsonObject): JsonObject = learningObject.deepCopy().apply {
+    private fun learningObjectSummary(learningObject: JsonObject, request: Request): JsonObject = learningObject.deepCopy().apply {
         remove("coachings")
         val code = learningObject["referenceCode"].asString
         add("categories", JsonArray().apply {
@@ -491,7 +492,7 @@ class CoachingServer private constructor() {
             }.forEach { category ->
                 add(JsonObject().apply {
                     addProperty("identifier", category.id())
-                    addProperty("label", localized(category["label"], null))
+                    addProperty("label", localized(category["label"], request))
                 })
             }
         })
@@ -559,11 +560,11 @@ class CoachingServer private constructor() {
     }
 
     /** A text of the seed: a plain string, or one per language, read in the caller's language. */
-    private fun localized(text: JsonElement?, request: Request?): String? = when {
+    private fun localized(text: JsonElement?, request: Request): String? = when {
         text == null || text.isJsonNull -> null
         text.isJsonPrimitive -> text.asString
         else -> text.asJsonObject.let {
-            (it[request?.language ?: defaultLanguage] ?: it[defaultLanguage] ?: it.entrySet().first().value).asString
+            (it[request.language] ?: it[defaultLanguage] ?: it.entrySet().first().value).asString
         }
     }
 
