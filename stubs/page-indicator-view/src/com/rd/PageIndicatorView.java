@@ -12,15 +12,7 @@ import android.view.View;
 /** Page dots of a paged card; this replacement draws nothing. */
 public class PageIndicatorView extends View {
 
-    public PageIndicatorView(Context context) {
-        super(context);
-    }
-
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PageIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

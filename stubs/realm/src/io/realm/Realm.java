@@ -66,7 +66,7 @@ public class Realm implements Closeable {
             OPEN_FILES.put(path, storage);
         }
         storage.instances++;
-        return new Realm(path, storage);
+        return new Realm(storage);
     }
 
     /**
@@ -80,12 +80,10 @@ public class Realm implements Closeable {
         return new File(path).delete();
     }
 
-    private final String path;
     private final Storage storage;
     private boolean closed;
 
-    private Realm(String path, Storage storage) {
-        this.path = path;
+    private Realm(Storage storage) {
         this.storage = storage;
     }
 
@@ -97,7 +95,7 @@ public class Realm implements Closeable {
             }
             closed = true;
             if (--storage.instances == 0) {
-                OPEN_FILES.remove(path);
+                OPEN_FILES.remove(storage.file.getPath());
             }
         }
     }

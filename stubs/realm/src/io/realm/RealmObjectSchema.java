@@ -6,7 +6,6 @@ package io.realm;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 public class RealmObjectSchema {
 
@@ -21,19 +20,12 @@ public class RealmObjectSchema {
     }
 
     /**
-     * Gives every stored object the field with the type's default value: false or 0 for a
-     * primitive, null otherwise.
+     * Gives every stored object the field, null: the app adds fields of object types only.
      */
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType) {
-        Object value = null;
-        if (fieldType == boolean.class) {
-            value = false;
-        } else if (fieldType.isPrimitive()) {
-            value = 0;
-        }
         for (JsonElement object : objects) {
             if (!object.getAsJsonObject().has(fieldName)) {
-                new DynamicRealmObject(object.getAsJsonObject()).set(fieldName, value);
+                new DynamicRealmObject(object.getAsJsonObject()).set(fieldName, null);
             }
         }
         return this;

@@ -12,7 +12,6 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 public class VideoTranscoder {
@@ -68,10 +67,10 @@ public class VideoTranscoder {
         try (FileInputStream input = new FileInputStream(source)) {
             long total = Math.max(1, input.getChannel().size() - input.getChannel().position());
             long written = 0;
-            try (InputStream in = input; OutputStream out = new FileOutputStream(temporary)) {
+            try (OutputStream out = new FileOutputStream(temporary)) {
                 byte[] buffer = new byte[64 * 1024];
                 int count;
-                while ((count = in.read(buffer)) != -1) {
+                while ((count = input.read(buffer)) != -1) {
                     if (canceled) break;
                     out.write(buffer, 0, count);
                     written += count;

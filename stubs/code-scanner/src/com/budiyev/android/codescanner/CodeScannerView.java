@@ -12,15 +12,7 @@ import android.widget.FrameLayout;
 /** Area of the QR code screen where the camera preview goes; this replacement opens no camera. */
 public class CodeScannerView extends FrameLayout {
 
-    public CodeScannerView(Context context) {
-        super(context);
-    }
-
     public CodeScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CodeScannerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

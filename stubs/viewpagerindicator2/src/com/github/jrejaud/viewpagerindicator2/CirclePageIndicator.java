@@ -12,15 +12,7 @@ import android.view.View;
 /** Page dots under a ViewPager; this replacement draws nothing. */
 public class CirclePageIndicator extends View {
 
-    public CirclePageIndicator(Context context) {
-        super(context);
-    }
-
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CirclePageIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
