@@ -41,6 +41,13 @@ class AssetsManager private constructor(private val context: Context, private va
 
     fun inputStreamForFile(path: String): InputStream = context.assets.open(path)
 
+    /** The uri an image view loads path by: a bundled path's asset uri, a URL as it is; null for no path. */
+    fun uriForFile(path: String?): String? = when {
+        path.isNullOrEmpty() -> null
+        path.contains("://") -> path
+        else -> "asset:///$path"
+    }
+
     fun imageForFile(path: String): Drawable? {
         return try {
             inputStreamForFile(path).use { Drawable.createFromStream(it, path) }

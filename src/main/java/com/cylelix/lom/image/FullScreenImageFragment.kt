@@ -10,15 +10,14 @@ import com.cylelix.lom.AbstractFragment
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 
-/** A picture alone on a black screen, whole; a bundled path is read from the app's assets. */
+/** A picture alone on a black screen, whole, loaded from its uri. */
 class FullScreenImageFragment : AbstractFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         SimpleDraweeView(inflater.context).apply {
             setBackgroundColor(Color.BLACK)
             hierarchy.actualImageScaleType = ScalingUtils.ScaleType.FIT_CENTER
-            val path = requireArguments().getString(ARG_URL).orEmpty()
-            setImageURI(if (path.contains("://")) path else "asset:///$path")
+            setImageURI(requireArguments().getString(ARG_URL))
         }
 
     override fun configureStyle() {}

@@ -103,12 +103,11 @@ object NavigationUtils {
         showFragment(AOCMessageListFragment.newInstance(conversationId), BackstackCode.ADD_ON_COACHING_MESSAGE_LIST)
     }
 
-    /** The assets manager of the screen showing the picture, whose bundled paths it may name. */
+    /** Shows the picture at url, a URL or a path bundled in assets. */
     fun showFullScreenImage(assets: AssetsManager, url: String) {
-        showFragment(FullScreenImageFragment.newInstance(url))
+        showFragment(FullScreenImageFragment.newInstance(assets.uriForFile(url).orEmpty()))
     }
 
-    /** Leaves the screen shown with backstackCode and every screen opened after it. */
     /** The recommendation catalog, recommending in the conversation of messageListViewModel. */
     fun showCoachingRecommendations(messageListViewModel: AOCMessageListViewModel) {
         showFragment(AOCRecommendationCatalogFragment(AOCRecommendationCatalogHandler(messageListViewModel)), BackstackCode.ADD_ON_COACHING_RECOMMENDATIONS)

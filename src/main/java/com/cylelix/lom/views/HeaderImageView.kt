@@ -32,12 +32,7 @@ class HeaderImageView @JvmOverloads constructor(
 
     /** A bundled path is read from the app's assets, a URL from the network. */
     fun setCover(assets: AssetsManager, path: String?) {
-        val uri = when {
-            path.isNullOrEmpty() -> null
-            path.contains("://") -> path
-            else -> "asset:///$path"
-        }
-        cover.setImageURI(uri)
+        cover.setImageURI(assets.uriForFile(path))
     }
 
     fun updatePadding() {

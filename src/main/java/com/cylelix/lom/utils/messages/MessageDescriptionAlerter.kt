@@ -1,13 +1,13 @@
 package com.cylelix.lom.utils.messages
 
 import android.app.Activity
-import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.utils.configuration.StyleManager
 import com.facebook.drawee.view.SimpleDraweeView
 
@@ -49,8 +49,7 @@ class MessageDescriptionAlerter(
         }
         if (!pictoURL.isNullOrEmpty()) {
             val picto = SimpleDraweeView(activity)
-            val uri = Uri.parse(pictoURL)
-            picto.setImageURI(if (uri.scheme == null) Uri.parse("asset:///$pictoURL") else uri)
+            picto.setImageURI(AssetsManager.sharedInstance().uriForFile(pictoURL))
             banner.addView(picto, LinearLayout.LayoutParams(pictoSize, pictoSize).apply { marginEnd = padding })
         }
         val texts = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
