@@ -27,10 +27,10 @@ class LomApplication : Application() {
         super.onCreate()
         registerActivityLifecycleCallbacks(ActivityTracker)
         PreferencesUtils.initialize(this)
-        ConfigurationManager.initialize(this)
         AssetsManager.initialize(this)
+        ConfigurationManager.initialize()
         StyleManager.initialize()
-        LocalizationManager.initialize(this)
+        LocalizationManager.initialize()
         // Java memory and transcoding, so images decode where Fresco's native libraries are absent.
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
             .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)

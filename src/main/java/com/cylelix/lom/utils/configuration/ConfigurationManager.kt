@@ -1,7 +1,7 @@
 package com.cylelix.lom.utils.configuration
 
-import android.content.Context
 import android.content.res.Resources
+import com.cylelix.lom.data.AssetsManager
 import org.json.JSONObject
 
 /**
@@ -27,8 +27,8 @@ class ConfigurationManager private constructor(val values: JSONObject) {
         private var instance: ConfigurationManager? = null
 
         @JvmStatic
-        fun initialize(context: Context) {
-            val text = context.assets.open(FILE_NAME).bufferedReader().use { it.readText() }
+        fun initialize() {
+            val text = AssetsManager.sharedInstance().inputStreamForFile(FILE_NAME).bufferedReader().use { it.readText() }
             instance = ConfigurationManager(JSONObject(text))
         }
 

@@ -1,8 +1,8 @@
 package com.cylelix.lom.utils.localization
 
-import android.content.Context
 import com.cylelix.lom.data.AssetsManager
 import org.json.JSONObject
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -15,11 +15,14 @@ object LocalizationManager {
     private var strings = JSONObject()
 
     @JvmStatic
-    fun initialize(context: Context) {
-        val language = Locale.getDefault().language
-        val files = context.assets.list("localization").orEmpty()
-        val file = if ("$language.json" in files) "$language.json" else "$DEFAULT_LANGUAGE.json"
-        strings = JSONObject(AssetsManager.sharedInstance().inputStreamForFile("localization/$file").bufferedReader().use { it.readText() })
+    fun initialize() {
+        val assets = AssetsManager.sharedInstance()
+        val stream = try {
+            assets.inputStreamForFile("localization/${Locale.getDefault().language}.json")
+        } catch (e: IOException) {
+            assets.inputStreamForFile("localization/$DEFAULT_LANGUAGE.json")
+        }
+        strings = JSONObject(stream.bufferedReader().use { it.readText() })
     }
 
     @JvmStatic

@@ -41,7 +41,7 @@ public class AddOnCoachingTest {
   public void startServer() {
     server = CoachingServer.start();
     System.setProperty(ConfigurationManager.SERVER_URL_PROPERTY, server.getUrl());
-    ConfigurationManager.initialize(app);
+    ConfigurationManager.initialize();
     PreferencesUtils.initialize(app);
     AddOnCoaching.INSTANCE.updateService();
   }
