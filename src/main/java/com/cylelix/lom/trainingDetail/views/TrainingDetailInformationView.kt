@@ -149,33 +149,41 @@ class TrainingDetailInformationView @JvmOverloads constructor(context: Context,
 
     // Call this after bind, since bind resets the line limit and hides the toggle button.
     fun showButtonAndCollapse() {
-        // Once laid out, collapse long descriptions and offer the toggle button
-        trainingDetailDescription.doOnPreDraw {
-            // The line count is only known after layout, so this check waits for the next pre-draw
-            // pass and runs once. A five-line description is cut to three lines and gets the
-            // toggle button, while one of three lines or fewer stays whole.
-            if (trainingDetailDescription.lineCount > DESCRIPTION_MAX_LINES) {
-                trainingDetailDescription.setMaxLines(DESCRIPTION_MAX_LINES)
-                trainingDetailDescriptionButton.visible()
-            }
-        }
-
-        // The label starts as "see more" because the text can only be collapsed at this point.
-        trainingDetailDescriptionButton.text = "TrainingDetailViewControllerBottomHeader.seeMore.button".localized()
-
-        trainingDetailDescription.addOnExpandListener(object : ExpandableTextView.OnExpandListener {
-            override fun onExpand(view: ExpandableTextView) {
-                trainingDetailDescriptionButton.text = "TrainingDetailViewControllerBottomHeader.seeLess.button".localized()
-            }
-
-            override fun onCollapse(view: ExpandableTextView) {
-                trainingDetailDescriptionButton.text = "TrainingDetailViewControllerBottomHeader.seeMore.button".localized()
-            }
-        })
+        showButtonAndCollapse(trainingDetailDescription, trainingDetailDescriptionButton)
     }
 
     companion object {
         private const val DESCRIPTION_MAX_LINES = 3
+
+        /**
+         * Collapses a description longer than three lines once laid out and shows its hidden
+         * toggle button, whose label follows the state; the publisher screen shares it.
+         */
+        fun showButtonAndCollapse(trainingDetailDescription: ExpandableTextView, trainingDetailDescriptionButton: TextView) {
+            // Once laid out, collapse long descriptions and offer the toggle button
+            trainingDetailDescription.doOnPreDraw {
+                // The line count is only known after layout, so this check waits for the next pre-draw
+                // pass and runs once. A five-line description is cut to three lines and gets the
+                // toggle button, while one of three lines or fewer stays whole.
+                if (trainingDetailDescription.lineCount > DESCRIPTION_MAX_LINES) {
+                    trainingDetailDescription.setMaxLines(DESCRIPTION_MAX_LINES)
+                    trainingDetailDescriptionButton.visible()
+                }
+            }
+
+            // The label starts as "see more" because the text can only be collapsed at this point.
+            trainingDetailDescriptionButton.text = "TrainingDetailViewControllerBottomHeader.seeMore.button".localized()
+
+            trainingDetailDescription.addOnExpandListener(object : ExpandableTextView.OnExpandListener {
+                override fun onExpand(view: ExpandableTextView) {
+                    trainingDetailDescriptionButton.text = "TrainingDetailViewControllerBottomHeader.seeLess.button".localized()
+                }
+
+                override fun onCollapse(view: ExpandableTextView) {
+                    trainingDetailDescriptionButton.text = "TrainingDetailViewControllerBottomHeader.seeMore.button".localized()
+                }
+            })
+        }
     }
 
 
