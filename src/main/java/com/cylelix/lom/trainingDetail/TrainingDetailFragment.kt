@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.R
+import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationLearningObjectDetailsFragment
 import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.data.model.factories.EntitiesFactory
 import com.cylelix.lom.data.model.impl.Training
@@ -61,7 +62,7 @@ class TrainingDetailFragment : AbstractFragment() {
     override fun backStackCode(): String = BackstackCode.TRAINING_DETAIL
 
     companion object {
-        const val ARG_TRAINING_ID = "arg_training_id"
-        const val ARG_OPTIONS = "arg_options"
+        /** AOCRecommendationLearningObjectDetailsFragment.newInstance builds this fragment's arguments. */
+        const val ARG_TRAINING_ID = AOCRecommendationLearningObjectDetailsFragment.ARG_TRAINING_ID
     }
 }

@@ -15,6 +15,7 @@ import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
 import com.cylelix.lom.addOnCoaching.messagelist.AOCMessageListFragment
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationCatalogFragment
+import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationLearningObjectDetailsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.handlers.AOCRecommendationCatalogHandler
 import com.cylelix.lom.addOnCoaching.messagelist.viewmodels.AOCMessageListViewModel
 import com.cylelix.lom.browser.InAppBrowserFragment
@@ -22,7 +23,6 @@ import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.data.model.impl.Publisher
 import com.cylelix.lom.image.FullScreenImageFragment
-import com.cylelix.lom.trainingDetail.TrainingDetailFragment
 import com.cylelix.lom.trainingDetail.screens.PublisherFragment
 import com.cylelix.lom.trainingDetail.screens.TrainingBadgesFragment
 import com.cylelix.lom.trainingDetail.screens.TrainingCommentsFragment
@@ -65,9 +65,7 @@ object NavigationUtils {
     }
 
     fun showTraining(context: Context, training: Training, options: Bundle) {
-        val fragment = TrainingDetailFragment()
-        fragment.arguments = bundleOf(TrainingDetailFragment.ARG_TRAINING_ID to training.uid, TrainingDetailFragment.ARG_OPTIONS to options)
-        showFragment(fragment, BackstackCode.TRAINING_DETAIL)
+        showFragment(AOCRecommendationLearningObjectDetailsFragment.newInstance(training, options), BackstackCode.TRAINING_DETAIL)
     }
 
     fun showPublisher(publisher: Publisher) {

@@ -24,6 +24,7 @@ import com.cylelix.lom.extensions.initialsFromName
 import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.extensions.style
 import com.cylelix.lom.extensions.visible
+import com.cylelix.lom.trainingDetail.TrainingDetailFragment
 
 /** A screen about one training, whose uid it is given. */
 abstract class TrainingScreenFragment : AbstractFragment() {
@@ -41,7 +42,7 @@ abstract class TrainingScreenFragment : AbstractFragment() {
     }
 
     companion object {
-        const val ARG_TRAINING_ID = "training"
+        const val ARG_TRAINING_ID = TrainingDetailFragment.ARG_TRAINING_ID
 
         fun <F : TrainingScreenFragment> F.forTraining(trainingUid: String, extras: Bundle = Bundle()): F = apply {
             arguments = bundleOf(ARG_TRAINING_ID to trainingUid).apply { putAll(extras) }
