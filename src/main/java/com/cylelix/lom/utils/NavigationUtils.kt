@@ -84,8 +84,9 @@ object NavigationUtils {
         showFragment(TrainingToolboxesFragment().forTraining(training.uid))
     }
 
+    /** communityIdentifier is the training's own community, whose comments the training holds. */
     fun showCommentList(trainingUid: String, communityIdentifier: String) {
-        showFragment(TrainingCommentsFragment().forTraining(trainingUid, bundleOf(TrainingCommentsFragment.ARG_COMMUNITY to communityIdentifier)))
+        showFragment(TrainingCommentsFragment().forTraining(trainingUid))
     }
 
     fun showUrlInAppBrowser(context: Context, url: String, title: String?, showNavigationBar: Boolean,

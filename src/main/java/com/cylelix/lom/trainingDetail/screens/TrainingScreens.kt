@@ -85,11 +85,13 @@ class TrainingRankingFragment : TrainingScreenFragment() {
         binding.trainingDetailRankingProgress.gone()
         val ranking = training.ranking
         if (ranking.isEmpty()) binding.trainingDetailRankingEmpty.visible() else binding.trainingDetailRankingEmpty.gone()
+        binding.trainingDetailRankingEmpty.configure(null, R.drawable.ic_training_ranking, "ranking.empty".localized(),
+            null, null, null, null, styleManager.colorForKey("trainingDetail.header.actions.default.picto"))
         binding.trainingDetailRankingList.show(BindingListAdapter(ranking.withIndex().toList(), ViewRankingItemBinding::inflate) { row, (index, learner) ->
             val name = learner["name"]?.toString().orEmpty()
             row.position.text = (index + 1).toString()
             row.name.text = name
-            row.points.text = "ranking.points".localized(mapOf("POINTS" to learner["points"].toString().substringBefore(".")))
+            row.points.text = learner["points"]?.let { "ranking.points".localized(mapOf("POINTS" to it.toString().substringBefore("."))) }
             row.avatar.bind(null, name.initialsFromName())
         })
         return binding.root
@@ -118,16 +120,13 @@ class TrainingCommentsFragment : TrainingScreenFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentWallBinding.inflate(inflater, container, false)
         binding.swipeRefreshLayout.isEnabled = false
-        val community = requireArguments().getString(ARG_COMMUNITY)
-        val comments = if (training.communityIdentifier == community) training.comments else emptyList()
+        val comments = training.comments
         if (comments.isEmpty()) binding.noDataView.visible() else binding.noDataView.gone()
+        binding.noDataView.configure(null, R.drawable.ic_wall_comment, "wall.comment.empty".localized(),
+            null, null, null, null, styleManager.colorForKey("trainingDetail.header.actions.default.picto"))
         binding.recyclerView.show(BindingListAdapter(comments, ItemSimpleHeaderBinding::inflate) { row, comment ->
             row.root.text = "${comment["author"]}: ${comment["text"]}"
         })
         return binding.root
-    }
-
-    companion object {
-        const val ARG_COMMUNITY = "community"
     }
 }
