@@ -297,20 +297,20 @@ object MediaUtils {
                     VideoTranscoderListener(outputFileUri, newVideoSize, videoDuration)
                 )
 
-            // Transcoding starts on HANDLER's thread. Clicking the progress dialog cancels the
-            // running composer.
+            // Transcoding starts on HANDLER's thread once the progress dialog is shown, so that the
+            // dialog is listening when the video is done. Clicking it cancels the running composer.
             HANDLER.post {
-                val composer = transcoderJob.start()
                 val transcodingVideoProgressDialogFragment =
                     CommentProgressDialogFragment.newInstanceSendMedia(
                         localized("popup.comment.compressVideo.title"),
                         localized("popup.comment.compressVideo.message")
                     )
                 transcodingVideoProgressDialogFragment.setLottiePicto(R.raw.animation_gear)
+                NavigationUtils.showDialogFragment(transcodingVideoProgressDialogFragment)
+                val composer = transcoderJob.start()
                 transcodingVideoProgressDialogFragment.setOnClickListener {
                     composer.cancel()
                 }
-                NavigationUtils.showDialogFragment(transcodingVideoProgressDialogFragment)
             }
         } catch (fe: FileNotFoundException) {
             fe.printStackTrace()

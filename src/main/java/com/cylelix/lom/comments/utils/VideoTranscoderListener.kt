@@ -4,12 +4,14 @@ import android.net.Uri
 import com.cylelix.framework.utils.AlertsUtils
 import com.cylelix.lom.comments.model.VideoMediaData
 import com.cylelix.lom.events.comments.AddCommentMediaDataEvent
+import com.cylelix.lom.events.comments.CommentMediaFailedEvent
 import com.cylelix.lom.extensions.localized
 import com.cylelix.videotranscoder.VideoTranscoder
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Hands the scaled video to the input view once written. Called on the transcoding thread.
+ * Hands the scaled video to the input view once written. Called on the transcoding thread; it
+ * posts its events through MediaUtils.HANDLER, so they come after the progress dialog is shown.
  */
 class VideoTranscoderListener(
     private val outputFileUri: Uri?,
@@ -26,12 +28,15 @@ class VideoTranscoderListener(
             height = newVideoSize.second,
             duration = videoDuration
         )
-        EventBus.getDefault().post(AddCommentMediaDataEvent(mediaData))
+        MediaUtils.HANDLER.post { EventBus.getDefault().post(AddCommentMediaDataEvent(mediaData)) }
     }
 
     override fun onCanceled() {}
 
     override fun onFailed(exception: Exception) {
-        MediaUtils.HANDLER.post { AlertsUtils.alertError(localized("alert.error.comment.compressVideo")) }
+        MediaUtils.HANDLER.post {
+            EventBus.getDefault().post(CommentMediaFailedEvent())
+            AlertsUtils.alertError(localized("alert.error.comment.compressVideo"))
+        }
     }
 }

@@ -11,6 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.cylelix.lom.databinding.ViewDialogSendBinding
 import com.cylelix.lom.events.comments.AddCommentMediaDataEvent
+import com.cylelix.lom.events.comments.CommentMediaFailedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -18,7 +19,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * The wait while a medium is prepared for a comment or message: a Lottie picto, a title, a message
  * and a running progress bar. Tapping it runs the click listener and closes it; it also closes
- * when the medium reaches the input (AddCommentMediaDataEvent).
+ * when the medium reaches the input (AddCommentMediaDataEvent) or could not be prepared
+ * (CommentMediaFailedEvent).
  */
 class CommentProgressDialogFragment : DialogFragment() {
 
@@ -66,6 +68,11 @@ class CommentProgressDialogFragment : DialogFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AddCommentMediaDataEvent) {
+        dismissAllowingStateLoss()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CommentMediaFailedEvent) {
         dismissAllowingStateLoss()
     }
 
