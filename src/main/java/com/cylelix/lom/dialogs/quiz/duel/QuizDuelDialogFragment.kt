@@ -16,8 +16,8 @@ import org.json.JSONObject
 
 /**
  * A quiz duel from a push: the opponent, the activity it is played on and the opponent's message,
- * for a duel received or a revenge offered after a result. The duel's ids are kept in the
- * arguments for the quiz screens, which this app does not hold.
+ * for a duel received or a revenge offered after a result. The duel's ids, backstack code and
+ * received flag that the push gives are not kept: the quiz screens they are for are not in this app.
  */
 class QuizDuelDialogFragment : DialogFragment() {
 
@@ -48,11 +48,6 @@ class QuizDuelDialogFragment : DialogFragment() {
         private const val ARG_TITLE = "title"
         private const val ARG_SEQUENCE = "sequence"
         private const val ARG_MESSAGE = "message"
-        private const val ARG_DUEL_ID = "duelId"
-        private const val ARG_ACTIVITY_ID = "activityId"
-        private const val ARG_TRAINING_ID = "trainingId"
-        private const val ARG_BACKSTACK_CODE = "backstackCode"
-        private const val ARG_RECEIVED = "received"
 
         /**
          * A duel the learner received. Without the sequence, it is looked up by the activity and
@@ -63,9 +58,7 @@ class QuizDuelDialogFragment : DialogFragment() {
                         activityId: String?, trainingId: String?, backstackCode: String?, received: Boolean) =
             QuizDuelDialogFragment().apply {
                 arguments = bundleOf(ARG_OPPONENT to opponent?.toString(), ARG_TITLE to title,
-                    ARG_SEQUENCE to sequenceCaption(sequence, activityId, trainingId), ARG_MESSAGE to duelMessage,
-                    ARG_DUEL_ID to duelId, ARG_ACTIVITY_ID to activityId, ARG_TRAINING_ID to trainingId,
-                    ARG_BACKSTACK_CODE to backstackCode, ARG_RECEIVED to received)
+                    ARG_SEQUENCE to sequenceCaption(sequence, activityId, trainingId), ARG_MESSAGE to duelMessage)
             }
 
         /** The revenge offered after a duel's result, under the push's title. */
