@@ -12,7 +12,6 @@ import com.cylelix.lom.data.model.factories.EntitiesFactory
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.databinding.FragmentTrainingDetailV2Binding
 import com.cylelix.lom.extensions.gone
-import com.cylelix.lom.utils.BackstackCode
 import org.json.JSONObject
 
 /**
@@ -58,8 +57,6 @@ class TrainingDetailFragment : AbstractFragment() {
         binding.trainingDetailInformationView.configureStyle(styleManager)
         binding.trainingDetailActionsView.configureStyle(styleManager)
     }
-
-    override fun backStackCode(): String = BackstackCode.TRAINING_DETAIL
 
     companion object {
         /** AOCRecommendationLearningObjectDetailsFragment.newInstance builds this fragment's arguments. */
