@@ -2,7 +2,6 @@ package com.cylelix.lom.comments.utils
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Environment
 import com.cylelix.framework.utils.FileUtils
 import java.io.File
 import java.io.IOException
@@ -20,8 +19,7 @@ class CopyDownloadFinder(private val activity: Activity) {
         if (name.isEmpty()) return null
         return try {
             val input = resolver.openInputStream(uri) ?: return null
-            val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name)
-            file.parentFile?.mkdirs()
+            val file = File(InternalDownloadFinder(activity).fullPath(name))
             FileUtils.copyFile(input, file)
             file.absolutePath
         } catch (e: IOException) {
