@@ -51,7 +51,7 @@ fun String.initialsFromName(): String {
 }
 
 /** The segment after key in a path, "conversations/<id>" giving the id; null when none follows. */
-fun List<String>.deeplinkValue(key: String): String? = getOrNull(indexOf(key).takeIf { it >= 0 }?.plus(1) ?: -1)
+fun List<String>.deeplinkValue(key: String): String? = indexOf(key).takeIf { it >= 0 }?.let { getOrNull(it + 1) }
 
 fun <T> MutableLiveData<MutableList<T>>.addAllItemsAt(index: Int, items: List<T>) {
     val list = value ?: mutableListOf()
