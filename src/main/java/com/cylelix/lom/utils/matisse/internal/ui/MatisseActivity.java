@@ -12,9 +12,11 @@ import android.widget.ListPopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylelix.framework.platform.IntentUtils;
 import com.cylelix.lom.R;
 import com.cylelix.lom.databinding.MatisseActivityMatisseBinding;
 import com.cylelix.lom.databinding.MatisseAlbumListItemBinding;
@@ -45,6 +47,7 @@ public class MatisseActivity extends AppCompatActivity {
     public static final String EXTRA_CAPTURE_VIDEO = "extra_capture_video";
 
     private static final int REQUEST_CODE_CAPTURE = 24;
+    private static final String STATE_CAPTURE_FILE = "captureFile";
     private static final int TYPE_CAPTURE_PHOTO = 1;
     private static final int TYPE_CAPTURE_VIDEO = 2;
     private static final int TYPE_MEDIA = 3;
@@ -60,6 +63,7 @@ public class MatisseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) captureFile = (File) savedInstanceState.getSerializable(STATE_CAPTURE_FILE);
         binding = MatisseActivityMatisseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -143,9 +147,18 @@ public class MatisseActivity extends AppCompatActivity {
     private void capture(boolean video) {
         File folder = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         captureFile = new File(folder, "capture_" + System.currentTimeMillis() + (video ? ".mp4" : ".jpg"));
+        // The camera app writes the file through the app's FileProvider (res/xml/database_paths.xml).
+        Uri output = FileProvider.getUriForFile(this, getPackageName() + ".databaseprovider", captureFile);
         Intent intent = new Intent(video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(captureFile));
-        if (intent.resolveActivity(getPackageManager()) != null) startActivityForResult(intent, REQUEST_CODE_CAPTURE);
+                .putExtra(MediaStore.EXTRA_OUTPUT, output)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        IntentUtils.executeIntentForResultIfAvailable(this, intent, REQUEST_CODE_CAPTURE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_CAPTURE_FILE, captureFile);
     }
 
     @Override
