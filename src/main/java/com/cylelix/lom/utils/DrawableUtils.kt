@@ -67,6 +67,6 @@ object DrawableUtils {
     @JvmStatic
     fun getImageDownloadUrl(relativePath: String): String? {
         if (relativePath.isEmpty()) return null
-        return ConfigurationManager.get().serverUrl.trimEnd('/') + "/" + relativePath.trimStart('/')
+        return ConfigurationManager.get().urlForPath(relativePath)
     }
 }

@@ -35,7 +35,7 @@ class LoginManager private constructor() {
             .toString()
             .toRequestBody("application/json".toMediaType())
         val request = Request.Builder()
-            .url(ConfigurationManager.get().serverUrl + SIGN_IN_PATH)
+            .url(ConfigurationManager.get().urlForPath(SIGN_IN_PATH))
             .post(body)
             .build()
         return try {

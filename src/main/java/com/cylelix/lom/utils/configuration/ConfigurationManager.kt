@@ -13,6 +13,9 @@ class ConfigurationManager private constructor(val values: JSONObject) {
     val serverUrl: String
         get() = System.getProperty(SERVER_URL_PROPERTY) ?: values.getString("serverUrl")
 
+    /** The server URL joined to a path relative to it, with one slash between. */
+    fun urlForPath(path: String): String = serverUrl.trimEnd('/') + "/" + path.trimStart('/')
+
     val customHomePageEnabled: Boolean = values.optBoolean("customHomePageEnabled")
 
     val hideCyleLixCopyright: Boolean = values.optBoolean("hideCyleLixCopyright")

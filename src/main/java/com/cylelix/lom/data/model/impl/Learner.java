@@ -26,14 +26,7 @@ public class Learner {
     }
 
     public static String getAvatarRankingImageDownloadUrl(String avatar) {
-        return serverUrl() + AVATAR_RANKING_PATH + avatar;
-    }
-
-    /**
-     * The base of download addresses: the configured server URL, ending with one slash.
-     */
-    private static String serverUrl() {
-        return ConfigurationManager.get().getServerUrl().replaceAll("/+$", "") + "/";
+        return ConfigurationManager.get().urlForPath(AVATAR_RANKING_PATH + avatar);
     }
 
     public String getUid() {
