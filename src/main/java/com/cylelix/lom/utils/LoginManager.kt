@@ -1,6 +1,6 @@
 package com.cylelix.lom.utils
 
-import android.util.Log
+import com.cylelix.framework.utils.LogUtils
 import com.cylelix.lom.utils.configuration.ConfigurationManager
 import com.cylelix.lom.utils.preferences.PreferencesUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -41,7 +41,7 @@ class LoginManager private constructor() {
         return try {
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
-                    Log.w(TAG, "Sign-in refused: ${response.code}")
+                    LogUtils.e(TAG, "Sign-in refused: ${response.code}")
                     return null
                 }
                 val token = JSONObject(response.body!!.string()).getString("token")
@@ -49,7 +49,7 @@ class LoginManager private constructor() {
                 token
             }
         } catch (e: IOException) {
-            Log.w(TAG, "Sign-in failed", e)
+            LogUtils.e(TAG, "Sign-in failed: $e")
             null
         }
     }

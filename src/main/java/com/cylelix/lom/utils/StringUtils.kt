@@ -11,7 +11,8 @@ object StringUtils {
     @JvmStatic
     fun getHumanReadableNumber(n: Int): String = when {
         n < 1000 -> n.toString()
-        n < 1_000_000 -> compact(n / 1000.0) + "k"
+        // From 999 950, the thousands round to 1000.0: that is "1M".
+        n < 999_950 -> compact(n / 1000.0) + "k"
         else -> compact(n / 1_000_000.0) + "M"
     }
 
