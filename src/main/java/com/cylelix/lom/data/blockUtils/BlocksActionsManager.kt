@@ -2,10 +2,9 @@ package com.cylelix.lom.data.blockUtils
 
 import android.content.Context
 import com.cylelix.lom.data.AssetsManager
-import com.cylelix.lom.data.blockUtils.actions.OpenDocumentBlockAction
 
 /**
- * The actions a block button can run, by their action code.
+ * Holds the interface of the actions a block button can run.
  */
 object BlocksActionsManager {
 
@@ -20,12 +19,4 @@ object BlocksActionsManager {
 
         fun getStyleKey(context: Context, block: BlockInterface): String
     }
-
-    private val actions: Map<String, Action> = listOf<Action>(
-        OpenDocumentBlockAction()
-    ).associateBy { it.actionCode() }
-
-    /** Null when no action has that code. */
-    @JvmStatic
-    fun actionForCode(actionCode: String): Action? = actions[actionCode]
 }

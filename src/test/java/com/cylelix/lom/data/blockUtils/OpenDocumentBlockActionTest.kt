@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import com.cylelix.coachingserver.CoachingServer
 import com.cylelix.lom.data.AssetsManager
+import com.cylelix.lom.data.blockUtils.actions.OpenDocumentBlockAction
 import com.cylelix.lom.utils.configuration.ConfigurationManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -27,8 +28,7 @@ class OpenDocumentBlockActionTest {
             override fun getUrl() = url
             override fun getFile() = file
         }
-        BlocksActionsManager.actionForCode("global.openDocument")!!
-            .executeAction(activity, block, AssetsManager.sharedInstance())
+        OpenDocumentBlockAction().executeAction(activity, block, AssetsManager.sharedInstance())
     }
 
     private fun viewedContent(view: Intent): ByteArray {
