@@ -87,8 +87,6 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class than the others. The layout's view must carry that
-      // same id, or this lookup returns null and bind throws.
       id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

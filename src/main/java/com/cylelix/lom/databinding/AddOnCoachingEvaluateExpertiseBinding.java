@@ -146,9 +146,6 @@ public final class AddOnCoachingEvaluateExpertiseBinding implements ViewBinding 
         break missingId;
       }
 
-      // This id, avatarView and gauge come from a different R class than the other ids. The
-      // layout's views must carry those exact numeric ids, or the lookup returns null and binding
-      // fails.
       id = R.id.activityView;
       SimpleDraweeView activityView = ViewBindings.findChildViewById(rootView, id);
       if (activityView == null) {

@@ -68,8 +68,6 @@ public final class AddOnCoachingEvaluateExpertiseDetailsBinding implements ViewB
     // A missing child view breaks out of the block with its ID kept for the error below.
     int id;
     missingId: {
-      // The ids for button and title come from R classes other than the one used for details. Each
-      // must match the id actually set in the layout.
       id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {

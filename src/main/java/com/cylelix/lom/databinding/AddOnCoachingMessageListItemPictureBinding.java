@@ -74,8 +74,6 @@ public final class AddOnCoachingMessageListItemPictureBinding implements ViewBin
     // Each required child view is looked up in turn; the first missing one is reported by ID.
     int id;
     missingId: {
-      // This ID comes from another package's R class. The lookup matches on its int value alone,
-      // so that value must equal the ID the layout gives the image view.
       id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

@@ -111,8 +111,6 @@ public final class AddOnCoachingMessageListItemRecommendationBinding implements 
         break missingId;
       }
 
-      // The title ID is read from another package's R class. It must hold the same int the layout
-      // assigns to the title view, or the title is reported missing.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -54,8 +54,6 @@ public final class AddOnCoachingPdfPreviewBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by ID.
     int id;
     missingId: {
-      // The ID comes from another package's R class. The search covers the parent's children, so a
-      // view already in parent with this ID can be matched.
       id = R.id.image;
       RatioPlaceholderImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

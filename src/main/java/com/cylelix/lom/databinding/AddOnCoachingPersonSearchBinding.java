@@ -105,8 +105,6 @@ public final class AddOnCoachingPersonSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here on, the IDs are read from another package's R class. Each must equal the int the
-      // layout assigns, or that view is reported missing.
       id = R.id.loadingProgress;
       LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {

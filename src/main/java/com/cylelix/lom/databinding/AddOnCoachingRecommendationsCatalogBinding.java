@@ -99,8 +99,6 @@ public final class AddOnCoachingRecommendationsCatalogBinding implements ViewBin
         break missingId;
       }
 
-      // This id comes from a different R class than the other ids here. The view in the layout
-      // must carry that class's noDataView id, or this lookup fails.
       id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {

@@ -108,8 +108,6 @@ public final class AddOnCoachingRecommendationsCategoryBinding implements ViewBi
         break missingId;
       }
 
-      // categoryHeader and noDataView take their ids from a different R class than the rest. The
-      // layout's views must use those same ids for the lookups to match.
       id = R.id.categoryHeader;
       AOCRecommendationCategoryHeaderView categoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (categoryHeader == null) {
@@ -128,7 +126,6 @@ public final class AddOnCoachingRecommendationsCategoryBinding implements ViewBi
         break missingId;
       }
 
-      // This lookup uses the same other R class as categoryHeader.
       id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {

@@ -100,8 +100,6 @@ public final class AddOnCoachingRecommendationsLearningObjectBinding implements 
         break missingId;
       }
 
-      // Unlike the other ids, this one comes from a different R class. The layout's empty-state
-      // view must be tagged with it.
       id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {

@@ -99,8 +99,6 @@ public final class AddOnCoachingSkillsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from a different R class than the rest, so the layout's noDataView must
-      // carry that class's id.
       id = R.id.noDataView;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {

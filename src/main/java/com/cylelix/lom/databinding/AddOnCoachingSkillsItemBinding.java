@@ -88,7 +88,6 @@ public final class AddOnCoachingSkillsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The separator id comes from a different R class than label and nextArrow.
       id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {

@@ -99,8 +99,6 @@ public final class AddOnCoachingViewInputBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from a different R class than the others. The layout's view must
-      // carry the same id value, or this lookup fails.
       id = R.id.editModeView;
       EditModeView editModeView = ViewBindings.findChildViewById(rootView, id);
       if (editModeView == null) {

@@ -68,8 +68,6 @@ public final class AddOnCoachingViewRecommendationCategoryHeaderBinding implemen
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      // The three ids here come from three different R classes. Each value must match an id in
-      // this layout, or bind throws.
       id = R.id.image;
       SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

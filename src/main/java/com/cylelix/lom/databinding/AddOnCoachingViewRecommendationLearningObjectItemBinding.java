@@ -74,8 +74,6 @@ public final class AddOnCoachingViewRecommendationLearningObjectItemBinding impl
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      // Each id's R class must resolve to the id value used in this layout. Otherwise the lookup
-      // returns null and bind throws.
       id = R.id.category;
       TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {

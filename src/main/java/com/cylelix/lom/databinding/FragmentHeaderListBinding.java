@@ -87,8 +87,6 @@ public final class FragmentHeaderListBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still names the missing view when the
     // message is built below.
     missingId: {
-      // This id is read from a different R class than the layout. The lookup matches by int value
-      // only.
       id = R.id.actionButton;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {

@@ -134,8 +134,6 @@ public final class FragmentInAppBrowserBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the ids above, this one is read from another R class. Matching is by int value
-      // alone.
       id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {

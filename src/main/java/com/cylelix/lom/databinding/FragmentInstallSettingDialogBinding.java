@@ -66,8 +66,6 @@ public final class FragmentInstallSettingDialogBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported in the exception.
     int id;
     missingId: {
-      // button's id is read from another R class than download_image and root_layout. Lookups
-      // match by int value only.
       id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {

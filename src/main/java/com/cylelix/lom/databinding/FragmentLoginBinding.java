@@ -173,8 +173,6 @@ public final class FragmentLoginBinding implements ViewBinding {
     // A null lookup breaks out of this block with id set to the missing view, which skips the
     // constructor call.
     missingId: {
-      // This id, like several below, comes from a different R class than the layout. It must still
-      // match a view inside fragment_login, or the lookup returns null and binding fails.
       id = R.id.backgroundImageView;
       SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {

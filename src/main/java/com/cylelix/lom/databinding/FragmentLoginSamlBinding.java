@@ -83,8 +83,6 @@ public final class FragmentLoginSamlBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      // This id and loadingProgress's come from a different R class than the layout. They must
-      // still match views inside fragment_login_saml.
       id = R.id.backgroundImageView;
       SimpleDraweeView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {

@@ -259,8 +259,6 @@ public final class FragmentPublisherContactBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the imported R class, unlike its neighbours; the lookup finds the
-      // scroll view only if that value equals the id used in the inflated layout.
       id = R.id.publisherFormScrollView;
       ScrollView publisherFormScrollView = ViewBindings.findChildViewById(rootView, id);
       if (publisherFormScrollView == null) {

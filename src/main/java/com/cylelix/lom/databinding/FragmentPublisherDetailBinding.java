@@ -104,8 +104,6 @@ public final class FragmentPublisherDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Read from the imported R class rather than the fully qualified one used by the other ids;
-      // both must match the ids in the inflated layout.
       id = R.id.publisherCollapsingToolbar;
       CollapsingToolbarLayout publisherCollapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (publisherCollapsingToolbar == null) {

@@ -101,8 +101,6 @@ public final class FragmentQuizMessageBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's ID, so the error names
     // only the first missing view.
     missingId: {
-      // This ID comes from a different package's R class than the other lookups, so the button in
-      // the layout must carry that ID.
       id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {

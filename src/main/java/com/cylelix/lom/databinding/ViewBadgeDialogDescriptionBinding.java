@@ -15,8 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.cylelix.lom.R;
 
 /**
- * Binding for view_badge_dialog_description. The layout comes from com.cylelix.lom.R, but the
- * child IDs come from a different R class.
+ * Binding for view_badge_dialog_description.
  */
 public final class ViewBadgeDialogDescriptionBinding implements ViewBinding {
   @NonNull
@@ -72,8 +71,6 @@ public final class ViewBadgeDialogDescriptionBinding implements ViewBinding {
     // id tracks the view being looked up, for the error message if it is missing.
     int id;
     missingId: {
-      // These IDs are read from another R class than the layout. The lookups succeed only if those
-      // values match the IDs the inflated layout assigns.
       id = R.id.button;
       // A view found under this id that is not a MaterialButton throws ClassCastException here
       // rather than the missing-view error.

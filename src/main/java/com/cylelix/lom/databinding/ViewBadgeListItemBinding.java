@@ -67,8 +67,6 @@ public final class ViewBadgeListItemBinding implements ViewBinding {
     // id tracks the view being looked up, for the error message if it is missing.
     int id;
     missingId: {
-      // IDs come from a different R class than the layout reference. Lookups work only if that
-      // class holds the IDs the layout actually uses.
       id = R.id.badgeDetail;
       TextView badgeDetail = ViewBindings.findChildViewById(rootView,
           R.id.badgeDetail);

@@ -87,8 +87,6 @@ public final class ViewBlocklistTextImageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is read from the imported R class, while the other lookups use
-      // R.
       id = R.id.blockRootLayout;
       RelativeLayout blockRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (blockRootLayout == null) {

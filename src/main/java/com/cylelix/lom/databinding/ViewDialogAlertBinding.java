@@ -68,8 +68,6 @@ public final class ViewDialogAlertBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from another R class. It must equal the id used in the inflated layout,
-      // or the lookup returns null.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

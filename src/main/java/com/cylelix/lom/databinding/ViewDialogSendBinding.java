@@ -81,7 +81,6 @@ public final class ViewDialogSendBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from another R class and must match the id used in the layout.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -66,8 +66,6 @@ public final class ViewNearableDialogPinBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different R class. The layout's view must carry that same id, or bind
-      // throws.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -94,8 +94,6 @@ public final class ViewNearableDialogRangingBinding implements ViewBinding {
     // Lookups run in field order. The first view not found ends the block with id still set to it.
     int id;
     missingId: {
-      // button and title take their ids from separate R classes. The layout must use those exact
-      // ids.
       id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {

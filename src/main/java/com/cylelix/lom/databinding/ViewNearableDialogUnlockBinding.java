@@ -114,7 +114,6 @@ public final class ViewNearableDialogUnlockBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from a different R class. The layout's title view must carry that id.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -65,8 +65,6 @@ public final class ViewNotificationsItemBinding implements ViewBinding {
   public static ViewNotificationsItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // All four ids come from a different R class. The layout's views must carry those ids, or
-      // bind throws.
       id = R.id.avatarView;
       // The found view must be an AvatarLettersView. Another type fails with ClassCastException at
       // this assignment, not with the missing-view error.

@@ -54,7 +54,6 @@ public final class ViewPreviewBinding implements ViewBinding {
   public static ViewPreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Both ids come from a different R class. The layout must use those ids.
       id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
