@@ -27,19 +27,15 @@ public final class MatisseMediaGridContentBinding implements ViewBinding {
   public final CheckView checkView;
 
   @NonNull
-  public final ImageView gif;
-
-  @NonNull
   public final ImageView mediaThumbnail;
 
   @NonNull
   public final TextView videoDuration;
 
   private MatisseMediaGridContentBinding(@NonNull View rootView, @NonNull CheckView checkView,
-      @NonNull ImageView gif, @NonNull ImageView mediaThumbnail, @NonNull TextView videoDuration) {
+      @NonNull ImageView mediaThumbnail, @NonNull TextView videoDuration) {
     this.rootView = rootView;
     this.checkView = checkView;
-    this.gif = gif;
     this.mediaThumbnail = mediaThumbnail;
     this.videoDuration = videoDuration;
   }
@@ -75,12 +71,6 @@ public final class MatisseMediaGridContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.gif;
-      ImageView gif = ViewBindings.findChildViewById(rootView, R.id.gif);
-      if (gif == null) {
-        break missingId;
-      }
-
       id = R.id.media_thumbnail;
       ImageView mediaThumbnail = ViewBindings.findChildViewById(rootView, R.id.media_thumbnail);
       if (mediaThumbnail == null) {
@@ -93,10 +83,10 @@ public final class MatisseMediaGridContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MatisseMediaGridContentBinding(rootView, checkView, gif, mediaThumbnail,
-          videoDuration);
+      return new MatisseMediaGridContentBinding(rootView, checkView, mediaThumbnail, videoDuration);
     }
-    // Example message: "Missing required view with ID: " followed by a name ending in ":id/gif".
+    // Example message: "Missing required view with ID: " followed by a name ending in
+    // ":id/video_duration".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

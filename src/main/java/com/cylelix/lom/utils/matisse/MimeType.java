@@ -6,7 +6,6 @@ package com.cylelix.lom.utils.matisse;
 public enum MimeType {
     JPEG("image/jpeg"),
     PNG("image/png"),
-    GIF("image/gif"),
     MP4("video/mp4");
 
     private final String mimeTypeName;

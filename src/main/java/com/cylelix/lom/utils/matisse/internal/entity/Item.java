@@ -26,8 +26,4 @@ public final class Item {
     public boolean isVideo() {
         return mimeType != null && mimeType.startsWith("video/");
     }
-
-    public boolean isGif() {
-        return "image/gif".equals(mimeType);
-    }
 }

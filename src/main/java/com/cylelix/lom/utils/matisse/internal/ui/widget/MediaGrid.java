@@ -11,7 +11,7 @@ import com.cylelix.lom.utils.matisse.internal.entity.Item;
 import com.cylelix.lom.utils.matisse.internal.loader.MediaLoader;
 
 /**
- * A square cell of the media grid: the thumbnail, a GIF mark, a video's duration and the selection mark.
+ * A square cell of the media grid: the thumbnail, a video's duration and the selection mark.
  */
 public class MediaGrid extends SquareFrameLayout {
 
@@ -38,7 +38,6 @@ public class MediaGrid extends SquareFrameLayout {
 
     public void bind(Item item, boolean checked) {
         MediaLoader.loadThumbnail(content.mediaThumbnail, item);
-        content.gif.setVisibility(item.isGif() ? View.VISIBLE : View.GONE);
         content.videoDuration.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
         content.videoDuration.setText(DateUtils.formatElapsedTime(item.durationMs / 1000));
         content.checkView.setChecked(checked);
