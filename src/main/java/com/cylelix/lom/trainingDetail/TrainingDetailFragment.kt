@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.cylelix.lom.AbstractFragment
 import com.cylelix.lom.R
+import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationLearningObjectDetailsFragment
 import com.cylelix.lom.data.AssetsManager
 import com.cylelix.lom.data.model.factories.EntitiesFactory
 import com.cylelix.lom.data.model.impl.Training
 import com.cylelix.lom.databinding.FragmentTrainingDetailV2Binding
 import com.cylelix.lom.extensions.gone
-import com.cylelix.lom.utils.BackstackCode
 import org.json.JSONObject
 
 /**
@@ -58,10 +58,8 @@ class TrainingDetailFragment : AbstractFragment() {
         binding.trainingDetailActionsView.configureStyle(styleManager)
     }
 
-    override fun backStackCode(): String = BackstackCode.TRAINING_DETAIL
-
     companion object {
-        const val ARG_TRAINING_ID = "arg_training_id"
-        const val ARG_OPTIONS = "arg_options"
+        /** AOCRecommendationLearningObjectDetailsFragment.newInstance builds this fragment's arguments. */
+        const val ARG_TRAINING_ID = AOCRecommendationLearningObjectDetailsFragment.ARG_TRAINING_ID
     }
 }

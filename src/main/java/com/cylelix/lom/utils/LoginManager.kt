@@ -1,6 +1,6 @@
 package com.cylelix.lom.utils
 
-import android.util.Log
+import com.cylelix.framework.utils.LogUtils
 import com.cylelix.lom.utils.configuration.ConfigurationManager
 import com.cylelix.lom.utils.preferences.PreferencesUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,13 +35,13 @@ class LoginManager private constructor() {
             .toString()
             .toRequestBody("application/json".toMediaType())
         val request = Request.Builder()
-            .url(ConfigurationManager.get().serverUrl + SIGN_IN_PATH)
+            .url(ConfigurationManager.get().urlForPath(SIGN_IN_PATH))
             .post(body)
             .build()
         return try {
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
-                    Log.w(TAG, "Sign-in refused: ${response.code}")
+                    LogUtils.e(TAG, "Sign-in refused: ${response.code}")
                     return null
                 }
                 val token = JSONObject(response.body!!.string()).getString("token")
@@ -49,7 +49,7 @@ class LoginManager private constructor() {
                 token
             }
         } catch (e: IOException) {
-            Log.w(TAG, "Sign-in failed", e)
+            LogUtils.e(TAG, "Sign-in failed: $e")
             null
         }
     }

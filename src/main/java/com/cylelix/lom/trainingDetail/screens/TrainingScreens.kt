@@ -24,6 +24,7 @@ import com.cylelix.lom.extensions.initialsFromName
 import com.cylelix.lom.extensions.localized
 import com.cylelix.lom.extensions.style
 import com.cylelix.lom.extensions.visible
+import com.cylelix.lom.trainingDetail.TrainingDetailFragment
 
 /** A screen about one training, whose uid it is given. */
 abstract class TrainingScreenFragment : AbstractFragment() {
@@ -41,7 +42,7 @@ abstract class TrainingScreenFragment : AbstractFragment() {
     }
 
     companion object {
-        const val ARG_TRAINING_ID = "training"
+        const val ARG_TRAINING_ID = TrainingDetailFragment.ARG_TRAINING_ID
 
         fun <F : TrainingScreenFragment> F.forTraining(trainingUid: String, extras: Bundle = Bundle()): F = apply {
             arguments = bundleOf(ARG_TRAINING_ID to trainingUid).apply { putAll(extras) }
@@ -84,11 +85,13 @@ class TrainingRankingFragment : TrainingScreenFragment() {
         binding.trainingDetailRankingProgress.gone()
         val ranking = training.ranking
         if (ranking.isEmpty()) binding.trainingDetailRankingEmpty.visible() else binding.trainingDetailRankingEmpty.gone()
+        binding.trainingDetailRankingEmpty.configure(null, R.drawable.ic_training_ranking, "ranking.empty".localized(),
+            null, null, null, null, styleManager.colorForKey("trainingDetail.header.actions.default.picto"))
         binding.trainingDetailRankingList.show(BindingListAdapter(ranking.withIndex().toList(), ViewRankingItemBinding::inflate) { row, (index, learner) ->
             val name = learner["name"]?.toString().orEmpty()
             row.position.text = (index + 1).toString()
             row.name.text = name
-            row.points.text = "ranking.points".localized(mapOf("POINTS" to learner["points"].toString().substringBefore(".")))
+            row.points.text = learner["points"]?.let { "ranking.points".localized(mapOf("POINTS" to it.toString().substringBefore("."))) }
             row.avatar.bind(null, name.initialsFromName())
         })
         return binding.root
@@ -117,16 +120,13 @@ class TrainingCommentsFragment : TrainingScreenFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentWallBinding.inflate(inflater, container, false)
         binding.swipeRefreshLayout.isEnabled = false
-        val community = requireArguments().getString(ARG_COMMUNITY)
-        val comments = if (training.communityIdentifier == community) training.comments else emptyList()
+        val comments = training.comments
         if (comments.isEmpty()) binding.noDataView.visible() else binding.noDataView.gone()
+        binding.noDataView.configure(null, R.drawable.ic_wall_comment, "wall.comment.empty".localized(),
+            null, null, null, null, styleManager.colorForKey("trainingDetail.header.actions.default.picto"))
         binding.recyclerView.show(BindingListAdapter(comments, ItemSimpleHeaderBinding::inflate) { row, comment ->
             row.root.text = "${comment["author"]}: ${comment["text"]}"
         })
         return binding.root
-    }
-
-    companion object {
-        const val ARG_COMMUNITY = "community"
     }
 }

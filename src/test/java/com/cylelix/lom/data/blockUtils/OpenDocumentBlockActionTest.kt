@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.data.AssetsManager
+<<<<<<< HEAD
+=======
+import com.cylelix.lom.data.blockUtils.actions.OpenDocumentBlockAction
+import com.cylelix.lom.utils.configuration.ConfigurationManager
+>>>>>>> cleanup-main
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +34,7 @@ class OpenDocumentBlockActionTest {
             override fun getUrl() = url
             override fun getFile() = file
         }
-        BlocksActionsManager.actionForCode("global.openDocument")!!
-            .executeAction(activity, block, AssetsManager.sharedInstance())
+        OpenDocumentBlockAction().executeAction(activity, block, AssetsManager.sharedInstance())
     }
 
     private fun viewedContent(view: Intent): ByteArray {
