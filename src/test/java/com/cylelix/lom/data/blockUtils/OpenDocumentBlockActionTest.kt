@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.data.AssetsManager
-<<<<<<< HEAD
-=======
 import com.cylelix.lom.data.blockUtils.actions.OpenDocumentBlockAction
-import com.cylelix.lom.utils.configuration.ConfigurationManager
->>>>>>> cleanup-main
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
