@@ -66,7 +66,7 @@ class AOCRecommendationCatalogFragment(private val selectionHandler: AOCRecommen
         binding.noDataView.configure(
             null,
             R.drawable.ic_recommendation,
-            localized("addon.coaching.search.noResults"),
+            localized("addon.coaching.recommendation.noResults"),
             null,
             null,
             null,
