@@ -2,6 +2,7 @@ package com.cylelix.lom.addOnCoaching
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cylelix.lom.CoachingTestRule
@@ -22,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,27 @@ class AOCConversationListTest {
         main.findViewById<EditText>(R.id.filterEditText).setText("col")
         rule.waitUntil { main.list()?.adapter?.itemCount == 1 }
         assertEquals("Colin Durand", main.row(0).member.text.toString())
+    }
+
+    @Test
+    fun afterTheAppComesBackFromTheBackgroundTheListStillUpdates() {
+        val controller = Robolectric.buildActivity(MultiMainActivity::class.java).setup()
+        val main = controller.get()
+        DeeplinkManager.process(main, "cylelix://deeplink/v2/addons/coaching")
+        rule.waitUntil { main.list()?.adapter?.itemCount == 2 }
+
+        controller.pause().stop().restart().resume()
+        main.findViewById<EditText>(R.id.filterEditText).setText("col")
+        rule.waitUntil { main.list()?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun theListPausesInAHostWithoutTheMainToolbar() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, AOCConversationListFragment.newInstance()).commitNow()
+
+        host.pause()
     }
 
     @Test

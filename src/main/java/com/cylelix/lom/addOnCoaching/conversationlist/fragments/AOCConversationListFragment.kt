@@ -137,6 +137,8 @@ class AOCConversationListFragment : AbstractFragment(),
         // Coaching notifications are reset each time the list becomes visible.
         AOCNotificationManager.sharedInstance.reset(applicationContext)
         checkUserRole()
+        // Pairs with onStop, which removes this observer.
+        dataViewModel.conversations.observe(viewLifecycleOwner) { updateAdapterContent(it) }
     }
 
     override fun onResume() {
@@ -158,8 +160,7 @@ class AOCConversationListFragment : AbstractFragment(),
     override fun onPause() {
         super.onPause()
 
-        val context: AbstractMainActivity = context as AbstractMainActivity
-        context.actionBarController.showLogo()
+        (context as? AbstractMainActivity)?.actionBarController?.showLogo()
 
         viewBinding?.also {
             UIUtils.hideSoftKeyboard(it.filterEditText)

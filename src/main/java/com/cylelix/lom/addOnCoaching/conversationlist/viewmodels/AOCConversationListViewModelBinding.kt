@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Gives the fragment the handler that loads conversations, page after page until a page comes back
- * short, and shows each page as it arrives. A new load or filter drops the one still running.
+ * short, and publishes each page as it arrives. A new load or filter drops the one still running.
  */
 fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, viewLifecycleOwner: LifecycleOwner) {
 
@@ -48,7 +48,6 @@ fun AOCConversationListViewModel.bind(fragment: AOCConversationListFragment, vie
                         fragment.loadMore = hasMoreData
                         fragment.onLoadMore()
                         conversations.value = all
-                        fragment.updateAdapterContent(all)
                         if (hasMoreData) loadFrom(offset + limit, search, all)
                     }
                 ).also { fragment.manageObservable(it) }
