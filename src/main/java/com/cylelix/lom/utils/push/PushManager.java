@@ -42,8 +42,9 @@ public class PushManager {
 
         /**
          * optString gives "" rather than null for a missing key, so once userdata is present every
-         * string field, deeplink included, is non-null. The link always comes from the top-level
-         * "l", not from userdata. Without userdata, only a non-empty "l" marks custom data.
+         * string field, deeplink included, is non-null, and a missing "l" gives an empty deeplink.
+         * The link always comes from the top-level "l", not from userdata. Without userdata, only a
+         * non-empty "l" marks custom data.
          */
         public static PushData extract(JSONObject jsonObject) {
             PushData pushData = new PushData();
@@ -88,12 +89,11 @@ public class PushManager {
         String title = event.getTitle();
         PushData pushData = PushData.extract(event.getPushData());
         if (pushData.hasCustomData) {
-            // Because extract sets deeplink to "" when userdata lacks "l", every other userdata
-            // push takes the action branch.
+            // Extract sets deeplink to "" when userdata lacks "l": such a push shows a plain message.
             if ("duel".equals(pushData.type) || "result".equals(pushData.type)) {
                 createQuizDuel(title, pushData);
             }
-            else if (pushData.deeplink != null) {
+            else if (!TextUtils.isEmpty(pushData.deeplink)) {
                 createWithAction(context, title, pushData);
 
             }

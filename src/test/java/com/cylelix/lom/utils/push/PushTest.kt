@@ -17,6 +17,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -96,6 +97,16 @@ class PushTest {
         assertNotNull(dialogView.findText("Sam Lee"))
         assertNotNull(dialogView.findText("Ready to lose?"))
         assertNotNull(dialogView.findText("Welcome to Cylelix / Coaching toolbox"))
+    }
+
+    @Test
+    fun aPushWithUserdataButNoLinkShowsAPlainMessage() {
+        val main = rule.startMain()
+        PushManager.processPushMessage(main, PushReceivedEvent("New badge unlocked", JSONObject("""{"userdata": {"type": "badge"}}""")))
+
+        val root = main.window.decorView
+        assertNotNull(root.findText("New badge unlocked"))
+        assertNull(root.findText("Open"))
     }
 
     @Test
