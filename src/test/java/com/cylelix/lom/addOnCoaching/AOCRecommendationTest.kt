@@ -9,7 +9,9 @@ import com.cylelix.lom.R
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationCatalogFragment
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationCategoryDetailsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.recommendations.fragments.AOCRecommendationLearningObjectDetailsFragment
+import com.cylelix.lom.addOnCoaching.messagelist.models.AOCMessageListItem
 import com.cylelix.lom.addOnCoaching.messagelist.viewholders.AOCRecommendationViewHolder
+import com.cylelix.lom.addOnCoaching.network.response.MessageSummary
 import com.cylelix.lom.browser.InAppBrowserFragment
 import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 // A tall screen, so that whole lists are laid out.
 @Config(qualifiers = "w400dp-h1200dp")
@@ -96,5 +99,14 @@ class AOCRecommendationTest {
         // Its link is no deeplink of the app: it opens in the in-app browser.
         (rule.lastMessageRow(main) as AOCRecommendationViewHolder).itemLayout.performClick()
         rule.waitUntil { rule.shown<InAppBrowserFragment>(main) != null }
+
+        // The same bubble rebound to a recommendation without a link opens nothing.
+        main.onBackPressed()
+        rule.waitUntil { rule.lastMessageRow(main) is AOCRecommendationViewHolder }
+        val bubble = rule.lastMessageRow(main) as AOCRecommendationViewHolder
+        bubble.bindData(AOCMessageListItem.Recommendation("10:00", true, MessageSummary()), null)
+        bubble.itemLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, rule.shown<InAppBrowserFragment>(main))
     }
 }

@@ -49,7 +49,8 @@ class AOCRecommendationViewHolder(
         time.text = data.time
         configureTimeTextView(time, data.isMine)
         time.ended() //Always ended message
-        // A click handler is attached only when there is a URL to open.
+        // A click handler is attached only when there is a URL to open; otherwise a recycled
+        // bubble's handler is dropped.
         if (data.launchUrl.isNotEmpty()) {
             itemLayout.onClick {
                 if (data.launchUrl.isEmpty()) {
@@ -64,6 +65,8 @@ class AOCRecommendationViewHolder(
                 // Any URL that was not handled as a deeplink opens in the in-app browser.
                 NavigationUtils.showUrlInAppBrowser(parent.context, data.launchUrl, null, true, true, false)
             }
+        } else {
+            itemLayout.setOnClickListener(null)
         }
     }
 }
