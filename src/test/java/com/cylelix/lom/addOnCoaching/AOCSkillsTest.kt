@@ -1,5 +1,6 @@
 package com.cylelix.lom.addOnCoaching
 
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +14,7 @@ import com.cylelix.lom.addOnCoaching.messagelist.expertise.fragments.AOCExpertiz
 import com.cylelix.lom.addOnCoaching.messagelist.skills.AOCSkillsFragment
 import com.cylelix.lom.addOnCoaching.messagelist.viewholders.AOCExpertizeViewHolder
 import com.cylelix.lom.addOnCoaching.messagelist.views.gauge.AOCGaugeView
+import com.cylelix.lom.addOnCoaching.network.response.skills.LocalizedSkillSetSummary
 import com.cylelix.lom.utils.NavigationUtils
 import com.cylelix.lom.wsTom.services.api.AddOnCoaching
 import org.junit.Assert.assertEquals
@@ -89,6 +91,14 @@ class AOCSkillsTest {
         val noData = main.findViewById<View>(R.id.noDataView)
         rule.waitUntil { noData.visibility == View.VISIBLE }
         assertEquals(View.GONE, main.skillList()!!.visibility)
+    }
+
+    @Test
+    fun aSkillSetWithoutIdentifierSurvivesParcelling() {
+        val parcel = Parcel.obtain()
+        LocalizedSkillSetSummary(null, "en", "Sales", listOf()).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals("Sales", LocalizedSkillSetSummary.createFromParcel(parcel).label)
     }
 
     @Test

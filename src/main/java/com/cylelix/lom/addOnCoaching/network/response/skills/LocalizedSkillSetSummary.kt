@@ -15,12 +15,8 @@ data class LocalizedSkillSetSummary(
 
 ) : Parcelable, IVisitSkills {
 
-    /**
-     * Unlike the nullable property, a null identifier throws here, so writeToParcel must only ever
-     * see a non-null identifier.
-     */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.createTypedArrayList(CREATOR)
