@@ -167,13 +167,13 @@ class ActionBarController(activity: AppCompatActivity) {
             }
             LeftButtonMode.HOME -> {
                 actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP or ActionBar.DISPLAY_SHOW_CUSTOM)
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_home)
                 if (toolbar.navigationIcon != null) {
                     toolbar.navigationIcon!!.setColorFilter(
                             StyleManager.sharedInstance().colorForKey("navbar.icon.default"),
                             PorterDuff.Mode.SRC_ATOP
                     )
                 }
-                actionBar.setHomeAsUpIndicator(R.drawable.ic_home)
             }
             null -> {}
         }
