@@ -5,6 +5,7 @@ import com.cylelix.lom.addOnCoaching.network.response.UsersSummaryResponse
 import com.cylelix.lom.addOnCoaching.searchperson.models.AOCPerson
 import com.cylelix.lom.archi.RxViewModel
 import com.cylelix.lom.extensions.addAllItemsAt
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AOCSearchPersonViewModel : RxViewModel() {
 
@@ -13,6 +14,9 @@ class AOCSearchPersonViewModel : RxViewModel() {
     var lastSearch: String = ""
 
     val results = MutableLiveData<MutableList<AOCPerson>>(mutableListOf())
+
+    // The pages of the running load or search; a new load or search drops them. They end with the view model.
+    internal val running = CompositeDisposable().also { autoDispose(it) }
 
     // Public Functions
 

@@ -27,6 +27,7 @@ internal fun AOCSearchPersonViewModel.bind(fragment: AOCSearchPersonFragment, li
         //region PersonListHandler
 
         override fun load() {
+            running.clear()
             fragment.resetData()
             // Paging restarts from the first page on every reload.
             offset = 0
@@ -42,6 +43,7 @@ internal fun AOCSearchPersonViewModel.bind(fragment: AOCSearchPersonFragment, li
         }
 
         override fun searchBy(text: String) {
+            running.clear()
             offset = 0
 
             fragment.resetData()
@@ -76,7 +78,7 @@ internal fun AOCSearchPersonViewModel.bind(fragment: AOCSearchPersonFragment, li
         private fun loadAt(offset: Int) {
             Log.d("AddOnCoaching", "Calling search persons WS with offset: ${offset} and limit: $limit")
 
-            autoDispose(AddOnCoaching.usersV2(offset, limit).subscribeBy(
+            running.add(AddOnCoaching.usersV2(offset, limit).subscribeBy(
                 onError = {
                     Log.d("AddOnCoaching", "CoachingSearchPersonViewModel.load() -> onError\n${it.message}\nStackTrace: ${it.stackTrace}")
 
@@ -107,7 +109,7 @@ internal fun AOCSearchPersonViewModel.bind(fragment: AOCSearchPersonFragment, li
         }
 
         private fun searchAt(offset: Int, withText: String) {
-            AddOnCoaching.filteredUsersV2(offset, limit, withText).debounce(800, TimeUnit.MILLISECONDS).subscribeBy(
+            running.add(AddOnCoaching.filteredUsersV2(offset, limit, withText).debounce(800, TimeUnit.MILLISECONDS).subscribeBy(
                 onError = {
                     Log.d("AddOnCoaching", "CoachingSearchPersonViewModel.search() -> onError\n${it.message}\nStackTrace: ${it.stackTrace}")
 
@@ -131,7 +133,7 @@ internal fun AOCSearchPersonViewModel.bind(fragment: AOCSearchPersonFragment, li
                 onComplete =   {
                     Log.d("AddOnCoaching", "CoachingSearchPersonViewModel.search() -> onComplete")
                 },
-            )
+            ))
         }
     })
 }
