@@ -96,6 +96,8 @@ class AOCSearchPersonAdapter(private val personHandler: AOCSearchPersonFragment.
                     // background are always gone here.
                     bind(false)
                     avatar.bind(person.avatar, person.member.initialsFromName())
+                    // A recycled row hides the loading overlay a click on an earlier person showed.
+                    loadingOnClick.invisible()
 
                     // Each rebind replaces the listener, so the captured position and person
                     // follow the row's latest binding.
