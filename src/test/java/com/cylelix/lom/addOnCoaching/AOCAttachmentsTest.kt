@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Rect
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -76,6 +77,12 @@ class AOCAttachmentsTest {
             .appendPath(StreamProvider.getUriPrefix(authority)).appendPath("tempFolder").appendPath(name).build()
     }
 
+    /** An app that handles the action, as the device has it. */
+    private fun MultiMainActivity.addApp(app: ComponentName, action: String) {
+        shadowOf(packageManager).addActivityIfNotPresent(app)
+        shadowOf(packageManager).addIntentFilterForActivity(app, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
     /** Sends what the input holds and waits for the last row of the list to be of that kind. */
     private fun MultiMainActivity.sendAndWaitForLastRow(kind: Class<*>) {
         findViewById<View>(R.id.sendingButton).performClick()
@@ -138,10 +145,7 @@ class AOCAttachmentsTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000")
         // The system's chooser, which every device has.
-        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
-        shadowOf(main.packageManager).addActivityIfNotPresent(chooser)
-        shadowOf(main.packageManager).addIntentFilterForActivity(chooser,
-            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        main.addApp(ComponentName("android", "com.android.internal.app.ChooserActivity"), Intent.ACTION_CHOOSER)
 
         rule.pickEntry(main, "input.media.video")
         val picker = shadowOf(main).nextStartedActivityForResult
@@ -149,7 +153,27 @@ class AOCAttachmentsTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(video))
         rule.waitUntil { main.previews().childCount == 1 }
         assertEquals("00:12", main.previews().findViewById<TextView>(R.id.duration).text.toString())
-        assertTrue(File(main.externalCacheDir, "video.mp4").readBytes().contentEquals(ByteArray(4096) { it.toByte() }))
+        assertTrue(File(main.externalCacheDir, "scaled_video.mp4").readBytes().contentEquals(ByteArray(4096) { it.toByte() }))
+
+        main.sendAndWaitForLastRow(AOCVideoViewHolder::class.java)
+        assertEquals("video", AddOnCoaching.messagesV2("c-sam-lea").blockingFirst().items[0].type)
+    }
+
+    @Test
+    fun aVideoFromTheCameraIsWrittenThroughTheProviderKeptAndSent() {
+        val main = openConversation()
+        main.addApp(ComponentName("android", "com.android.internal.app.ChooserActivity"), Intent.ACTION_CHOOSER)
+        main.addApp(ComponentName("camera.app", "camera.app.CaptureActivity"), MediaStore.ACTION_VIDEO_CAPTURE)
+        val recorded = ByteArray(4096) { it.toByte() }
+
+        rule.pickEntry(main, "input.media.video")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val output = picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", output.scheme)
+        main.contentResolver.openOutputStream(output)!!.use { it.write(recorded) }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent())
+        rule.waitUntil { main.previews().childCount == 1 }
+        assertTrue(File(main.externalCacheDir, "video.mp4").readBytes().contentEquals(recorded))
 
         main.sendAndWaitForLastRow(AOCVideoViewHolder::class.java)
         assertEquals("video", AddOnCoaching.messagesV2("c-sam-lea").blockingFirst().items[0].type)

@@ -16,6 +16,7 @@ import android.os.Handler
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import androidx.core.content.FileProvider
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -125,7 +126,10 @@ object MediaUtils {
             intent.component = ComponentName(res.activityInfo.packageName, res.activityInfo.name)
             intent.setPackage(res.activityInfo.packageName)
             if (captureOutputUri != null) {
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, captureOutputUri)
+                // The camera app writes the file through the app's FileProvider (res/xml/database_paths.xml).
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
+                    context, context.packageName + ".databaseprovider", File(captureOutputUri.path!!)
+                )).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             }
             allIntents.add(intent)
         }
@@ -170,8 +174,9 @@ object MediaUtils {
     }
 
     /**
-     * Returns null when external cache storage is unavailable or the action is neither capture
-     * type. The file names are fixed, so each capture overwrites the previous one.
+     * The file: URI of the capture file, which the camera intent gets as a content URI. Returns
+     * null when external cache storage is unavailable or the action is neither capture type. The
+     * file names are fixed, so each capture overwrites the previous one.
      */
     private fun getCaptureOutputUri(context: Context, action: String): Uri? {
         var outputFileUri: Uri? = null
@@ -266,19 +271,14 @@ object MediaUtils {
     }
 
     fun sendVideoUriToCommentInputView(context: Context, inputVideoUri: Uri) {
-        // A content URI is transcoded into the fixed cache file video.mp4. Any other URI is used
-        // as its own output path.
-        val outputFileUri = if (inputVideoUri.scheme == "content") {
-            getCaptureOutputUri(context, MediaStore.ACTION_VIDEO_CAPTURE)
-        } else {
-            inputVideoUri
-        }
+        // Every video is transcoded into the fixed cache file scaled_video.mp4, never into its
+        // input, such as the camera's capture file video.mp4.
+        val outputFileUri = context.externalCacheDir?.let { Uri.fromFile(File(it, "scaled_video.mp4")) }
 
         try {
             // A null descriptor returns silently. Only FileNotFoundException reaches the error
-            // alert below.
-            val fileDescriptor =
-                context.contentResolver.openFileDescriptor(inputVideoUri, "r")?.fileDescriptor ?: return
+            // alert below. The listener closes the descriptor once the transcoding ends.
+            val parcelFileDescriptor = context.contentResolver.openFileDescriptor(inputVideoUri, "r") ?: return
             // File(URI) accepts only an absolute file: URI.
             val file = File(URI.create(outputFileUri.toString()))
             file.parentFile?.mkdirs()
@@ -290,11 +290,11 @@ object MediaUtils {
 
             val transcoderJob =
                 VideoMediaUtils.convertVideo(
-                    fileDescriptor,
+                    parcelFileDescriptor.fileDescriptor,
                     file.absolutePath,
                     newVideoSize.first,
                     newVideoSize.second,
-                    VideoTranscoderListener(outputFileUri, newVideoSize, videoDuration)
+                    VideoTranscoderListener(outputFileUri, newVideoSize, videoDuration, parcelFileDescriptor)
                 )
 
             // Transcoding starts on HANDLER's thread once the progress dialog is shown, so that the
