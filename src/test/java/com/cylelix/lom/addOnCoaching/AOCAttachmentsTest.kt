@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
 import com.commonsware.cwac.provider.StreamProvider
 import com.cylelix.lom.CoachingTestRule
 import com.cylelix.lom.MultiMainActivity
@@ -165,6 +166,8 @@ class AOCAttachmentsTest {
         main.addApp(ComponentName("android", "com.android.internal.app.ChooserActivity"), Intent.ACTION_CHOOSER)
         main.addApp(ComponentName("camera.app", "camera.app.CaptureActivity"), MediaStore.ACTION_VIDEO_CAPTURE)
         val recorded = ByteArray(4096) { it.toByte() }
+        // FileProvider keeps the folders it first saw for good; each test here has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
         rule.pickEntry(main, "input.media.video")
         val picker = shadowOf(main).nextStartedActivityForResult
