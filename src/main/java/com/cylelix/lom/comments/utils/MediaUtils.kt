@@ -126,10 +126,8 @@ object MediaUtils {
             intent.component = ComponentName(res.activityInfo.packageName, res.activityInfo.name)
             intent.setPackage(res.activityInfo.packageName)
             if (captureOutputUri != null) {
-                // The camera app writes the file through the app's FileProvider (res/xml/database_paths.xml).
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
-                    context, context.packageName + ".databaseprovider", File(captureOutputUri.path!!)
-                )).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, captureContentUri(context, File(captureOutputUri.path!!)))
+                    .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             }
             allIntents.add(intent)
         }
@@ -172,6 +170,14 @@ object MediaUtils {
 
         return allIntents
     }
+
+    /**
+     * The content URI through which a camera app writes a capture file of a cache folder, lent by
+     * the app's FileProvider (res/xml/database_paths.xml).
+     */
+    @JvmStatic
+    fun captureContentUri(context: Context, file: File): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".databaseprovider", file)
 
     /**
      * The file: URI of the capture file, which the camera intent gets as a content URI. Returns

@@ -12,12 +12,12 @@ import android.widget.ListPopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylelix.framework.platform.IntentUtils;
 import com.cylelix.lom.R;
+import com.cylelix.lom.comments.utils.MediaUtils;
 import com.cylelix.lom.databinding.MatisseActivityMatisseBinding;
 import com.cylelix.lom.databinding.MatisseAlbumListItemBinding;
 import com.cylelix.lom.databinding.MatisseFragmentMediaSelectionBinding;
@@ -147,8 +147,7 @@ public class MatisseActivity extends AppCompatActivity {
     private void capture(boolean video) {
         File folder = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         captureFile = new File(folder, "capture_" + System.currentTimeMillis() + (video ? ".mp4" : ".jpg"));
-        // The camera app writes the file through the app's FileProvider (res/xml/database_paths.xml).
-        Uri output = FileProvider.getUriForFile(this, getPackageName() + ".databaseprovider", captureFile);
+        Uri output = MediaUtils.captureContentUri(this, captureFile);
         Intent intent = new Intent(video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE)
                 .putExtra(MediaStore.EXTRA_OUTPUT, output)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
