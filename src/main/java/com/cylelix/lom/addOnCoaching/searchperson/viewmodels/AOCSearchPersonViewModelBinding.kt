@@ -62,13 +62,13 @@ internal fun AOCSearchPersonViewModel.bind(fragment: AOCSearchPersonFragment, li
 
             // A person with an existing conversation opens it. Otherwise a new conversation is
             // started.
-            val f = if ( personAtIndex.conversation != null ) {
+            val messageListFragment = if ( personAtIndex.conversation != null ) {
                 AOCMessageListFragment.createExistingFromSearch(personAtIndex.conversation!!, person.user)
             } else {
                 AOCMessageListFragment.createNewFromSearch(person.user)
             }
 
-            NavigationUtils.showFragment(f, BackstackCode.ADD_ON_COACHING_MESSAGE_LIST)
+            NavigationUtils.showFragment(messageListFragment, BackstackCode.ADD_ON_COACHING_MESSAGE_LIST)
         }
 
         //endregion
