@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Spaces a catalog grid evenly: every cell gets the same gap to its neighbours and to the grid's
- * sides, whatever its span; full-width rows (section titles) only get the side gaps. On a tablet
- * the grid's outer sides get twice the gap.
+ * sides, whatever its span, full-width rows (section titles) included. On a tablet the grid's
+ * outer sides get twice the gap.
  */
 class CatalogSpacingItemDecorator(
     private val isTablet: Boolean,

@@ -30,7 +30,7 @@ class TrainingDetailActionsView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        // Inflates into this view, so the synthetic view references resolve only after this line.
+        // Inflates into this view, so the view getters below find their views only after this line.
         View.inflate(context, R.layout.view_training_detail_actions, this)
     }
 

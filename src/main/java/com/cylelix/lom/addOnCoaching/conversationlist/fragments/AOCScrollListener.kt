@@ -3,8 +3,8 @@ package com.cylelix.lom.addOnCoaching.conversationlist.fragments
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Turns the list's scroll states and moves into ScrollHandler events. Content moving down
- * (deltaY > 0) while the finger is on the list is the finger dragging up.
+ * Turns the list's scroll states and moves into ScrollHandler events. Scrolling down (deltaY > 0)
+ * while the finger is on the list is the finger dragging up.
  */
 class AOCScrollListener(private val recyclerView: RecyclerView, private val handler: ScrollHandler) : RecyclerView.OnScrollListener() {
 
