@@ -86,11 +86,11 @@ class CoachingServer private constructor() {
         Route("GET", AddOnCoachingWS.RECOMMENDATIONS) { catalogOverview(null, it) },
         Route("GET", AddOnCoachingWS.RECOMMENDATION_CATEGORY) { catalogOverview(categoryOf(it.params[0]), it) },
         Route("GET", AddOnCoachingWS.RECOMMENDATION_LEARNING_OBJECT) { learningObjectDetails(it) },
-        Route("POST", WallWS.LIKE) { wall(it) { c, user -> c.addUser("likes", user) } },
-        Route("DELETE", WallWS.LIKE) { wall(it) { c, user -> c.removeUser("likes", user) } },
-        Route("POST", WallWS.SHARE) { wall(it) { c, _ -> c.addProperty("shares", c["shares"].asInt + 1) } },
-        Route("POST", WallWS.BOOKMARK) { wall(it) { c, user -> c.addUser("bookmarks", user) } },
-        Route("DELETE", WallWS.BOOKMARK) { wall(it) { c, user -> c.removeUser("bookmarks", user) } }
+        Route("POST", WallWS.LIKE) { wall(it) { communication, user -> communication.addUser("likes", user) } },
+        Route("DELETE", WallWS.LIKE) { wall(it) { communication, user -> communication.removeUser("likes", user) } },
+        Route("POST", WallWS.SHARE) { wall(it) { communication, _ -> communication.addProperty("shares", communication["shares"].asInt + 1) } },
+        Route("POST", WallWS.BOOKMARK) { wall(it) { communication, user -> communication.addUser("bookmarks", user) } },
+        Route("DELETE", WallWS.BOOKMARK) { wall(it) { communication, user -> communication.removeUser("bookmarks", user) } }
     )
 
     init {

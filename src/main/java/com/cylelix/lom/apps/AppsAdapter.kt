@@ -69,12 +69,12 @@ class AppsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val map = data[position] as Map<String, Any>
             (holder.itemView as HomeUtilItemView).configureWithMap(map)
             // A missing "data" entry becomes an empty map, so setData never receives null.
-            val m = if (map[DATA_KEY] != null) {
+            val itemData = if (map[DATA_KEY] != null) {
                 map[DATA_KEY] as Map<String, Any>
             } else {
                 emptyMap()
             }
-            (holder as AppItemViewHolder).setData(ValuesUtils.stringFromObject(map[TYPE_KEY]), m)
+            (holder as AppItemViewHolder).setData(ValuesUtils.stringFromObject(map[TYPE_KEY]), itemData)
         }
     }
 

@@ -95,8 +95,8 @@ class ActionBarController(activity: AppCompatActivity) {
     private fun configureAvatar(coachAvatarName: String?, fullname: String, showCoaching: Boolean) {
         if (showCoaching) {
             avatarCoachIconBackground.visible()
-            val colorHex = StyleManager.sharedInstance().colorForKey("add_on_coaching.coach.icon.background.color")
-            DrawableCompat.wrap(avatarCoachIcon.background).setTint(colorHex)
+            val color = StyleManager.sharedInstance().colorForKey("add_on_coaching.coach.icon.background.color")
+            DrawableCompat.wrap(avatarCoachIcon.background).setTint(color)
             avatarCoachIcon.visible()
         } else {
             avatarCoachIconBackground.gone()

@@ -12,7 +12,7 @@ class ExternalDownloadFinder : DownloadFinder {
     private fun file(name: String) =
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
 
-    override fun exits(name: String): Boolean = file(name).exists()
+    override fun exists(name: String): Boolean = file(name).exists()
 
     override fun fullPath(name: String): String = file(name).absolutePath
 }

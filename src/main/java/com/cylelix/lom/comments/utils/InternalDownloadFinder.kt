@@ -11,7 +11,7 @@ class InternalDownloadFinder(private val activity: Activity) : DownloadFinder {
 
     private fun file(name: String) = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name)
 
-    override fun exits(name: String): Boolean = file(name).exists()
+    override fun exists(name: String): Boolean = file(name).exists()
 
     override fun fullPath(name: String): String = file(name).absolutePath
 }

@@ -186,12 +186,12 @@ object MediaUtils {
      */
     private fun getCaptureOutputUri(context: Context, action: String): Uri? {
         var outputFileUri: Uri? = null
-        val getImage = context.externalCacheDir
-        if (getImage != null) {
+        val externalCacheDir = context.externalCacheDir
+        if (externalCacheDir != null) {
             if (action == MediaStore.ACTION_IMAGE_CAPTURE) outputFileUri =
-                Uri.fromFile(File(getImage.path, "image.jpeg"))
+                Uri.fromFile(File(externalCacheDir.path, "image.jpeg"))
             else if (action == MediaStore.ACTION_VIDEO_CAPTURE) outputFileUri =
-                Uri.fromFile(File(getImage.path, "video.mp4"))
+                Uri.fromFile(File(externalCacheDir.path, "video.mp4"))
         }
         return outputFileUri
     }
@@ -216,12 +216,10 @@ object MediaUtils {
         // No result data, or data without a URI, is treated as a camera capture. data!! below is
         // reached only when data.data was non-null.
         if (data != null && data.data != null) {
-            val action = data.action
+            val resultAction = data.action
             isCamera =
-                action != null && (action == MediaStore.ACTION_IMAGE_CAPTURE || action == MediaStore.ACTION_VIDEO_CAPTURE)
+                resultAction != null && (resultAction == MediaStore.ACTION_IMAGE_CAPTURE || resultAction == MediaStore.ACTION_VIDEO_CAPTURE)
         }
-        // This action is the parameter; the val of the same name inside the if block is out of
-        // scope here.
         return if (isCamera) getCaptureOutputUri(context, action) else data!!.data
     }
 
@@ -392,7 +390,7 @@ object MediaUtils {
                     // Every finder is checked without stopping. When both hold the name, the later
                     // external match wins.
                     finders.forEach {
-                        if (it.exits(originalDocName))
+                        if (it.exists(originalDocName))
                             filePath = it.fullPath(originalDocName)
                     }
 

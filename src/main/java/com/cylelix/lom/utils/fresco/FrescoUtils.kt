@@ -54,8 +54,8 @@ object FrescoUtils {
 
         val margin = image.resources.getDimensionPixelSize(R.dimen.apps_item_image_placeholder_padding)
         val picto = ContextCompat.getDrawable(image.context, R.drawable.ic_tabs_apps)
-        val coloredPicto = style.colorForKey("apps.items.picto")
-        DrawableUtils.tintDrawable(picto, coloredPicto)
+        val pictoColor = style.colorForKey("apps.items.picto")
+        DrawableUtils.tintDrawable(picto, pictoColor)
         // The inset leaves the padding dimension, in pixels, on every side of the tinted picto.
         val drawable = InsetDrawable(picto, margin)
 

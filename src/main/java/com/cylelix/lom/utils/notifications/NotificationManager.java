@@ -138,9 +138,9 @@ public class NotificationManager {
         List<String> reminderDelays = ConfigurationManager.get().getPushTrainingPathPeriod();
         if (reminderDelays == null) return;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        for (String obj : reminderDelays) {
+        for (String delay : reminderDelays) {
             Intent intent = new Intent(context, NotificationPublisher.class);
-            String action = ACTION_REMINDER + obj;
+            String action = ACTION_REMINDER + delay;
             intent.setAction(action);
             intent.setData(Uri.parse("myalarms://" + action));
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ALARM_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -164,15 +164,15 @@ public class NotificationManager {
      * button that opens this app's system settings page.
      */
     public void showNotificationDisabledDialog(Context context) {
-        String APP_NAME = LocalizationManager.localizedString("globals.settings.appName");
+        String appName = LocalizationManager.localizedString("globals.settings.appName");
         Map<String, String> placeholders = new HashMap<>();
-        placeholders.put("SETTINGS_APP_NAME", APP_NAME);
+        placeholders.put("SETTINGS_APP_NAME", appName);
         String pushDisabledMessage = LocalizationManager.localizedStringWithPlaceholders("UserAccountViewController.pushDisabled.message", placeholders);
         DialogUtils.Builder()
                 .iconLottie(R.raw.animation_stop_ring)
                 .title("UserAccountViewController.pushDisabled.title")
                 .messageText(pushDisabledMessage)
-                .positiveText(APP_NAME)
+                .positiveText(appName)
                 .positiveAction(view -> NavigationUtils.INSTANCE.startInstalledAppDetailsActivity(context))
                 .negative("globals.later")
                 .buildAndShow();

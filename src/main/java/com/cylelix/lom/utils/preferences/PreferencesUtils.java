@@ -119,7 +119,7 @@ public class PreferencesUtils {
         public static final String HAS_FIRST_LOGGED = "has_first_logged";
 
         public static final String USER_SESSION_EXPIRED_POPUP_DISPLAYED = "user_session_expired_popup_displayed";
-        public static final String SHOULD_DISMISS_ON_APPPLICATION_RESUME = "should_dismiss_on_application_resume";
+        public static final String SHOULD_DISMISS_ON_APPLICATION_RESUME = "should_dismiss_on_application_resume";
         public static final String SHOULD_LOG_USER_OUT = "should_log_user_out";
         public static final String HAS_SEEN_WELCOME = "has_seen_welcome";
         public static final String LOGIN_OPENED_ANOTHER_SCREEN = "login_opened_another_screen";

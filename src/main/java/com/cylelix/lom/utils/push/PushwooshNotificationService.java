@@ -21,9 +21,9 @@ public class PushwooshNotificationService extends NotificationServiceExtension {
     @Override
     public boolean onMessageReceived(PushMessage message) {
         LogUtils.d(TAG, "PushwooshNotificationService.onMessageReceived: " + message.toJson().toString());
-        PushManager.PushData pd = PushManager.PushData.extract(message.toJson());
+        PushManager.PushData pushData = PushManager.PushData.extract(message.toJson());
         // Counted and announced whether or not the app is in the foreground.
-        if (pd.hasCustomData && pd.deeplink != null && pd.deeplink.contains("conversations")) {
+        if (pushData.hasCustomData && pushData.deeplink != null && pushData.deeplink.contains("conversations")) {
             NotificationAddOnCoachingMessageEvent event = new NotificationAddOnCoachingMessageEvent();
             AOCNotificationManager.sharedInstance.add();
             EventBus.getDefault().post(event);
@@ -44,9 +44,9 @@ public class PushwooshNotificationService extends NotificationServiceExtension {
     @Override
     protected void startActivityForPushMessage(PushMessage message) {
         Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
-        String l = message.toBundle().getString("l");
-        if (l != null) {
-            intent = DeeplinkManager.INSTANCE.deeplinkIntent(l);
+        String deeplink = message.toBundle().getString("l");
+        if (deeplink != null) {
+            intent = DeeplinkManager.INSTANCE.deeplinkIntent(deeplink);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (getApplicationContext() != null)

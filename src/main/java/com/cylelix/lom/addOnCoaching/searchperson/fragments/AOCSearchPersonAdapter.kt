@@ -76,8 +76,8 @@ class AOCSearchPersonAdapter(private val personHandler: AOCSearchPersonFragment.
 
     override fun getViewType(position: Int) = TYPE_PERSON
     override fun onCreateView(parent: ViewGroup, viewType: Int): ViewHolder {
-        val root = AddOnCoachingPersonSearchItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(root)
+        val binding = AddOnCoachingPersonSearchItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {

@@ -109,13 +109,13 @@ class OpenDocumentBlockAction : BlocksActionsManager.Action {
      */
     private fun copyFileToTempFolder(context: Context?, file: File, newFilename: String?): File? {
         try {
-            val tempFolder = File(context?.getExternalFilesDir(TEMP_FOLDER), newFilename)
-            if (tempFolder.exists()) {
-                tempFolder.delete()
+            val tempFile = File(context?.getExternalFilesDir(TEMP_FOLDER), newFilename)
+            if (tempFile.exists()) {
+                tempFile.delete()
             }
-            FileUtils.copyFile(file, tempFolder)
+            FileUtils.copyFile(file, tempFile)
             LogUtils.d(TAG, "File copied to temp folder: " + newFilename)
-            return tempFolder
+            return tempFile
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -65,7 +65,7 @@ class AOCExpertizeFragment(
     }
 
     interface GaugeHandler {
-        fun points(i: Int)
+        fun points(points: Int)
     }
 
     /** A rating of one skill at one degree; the comment may be left out. */

@@ -78,8 +78,8 @@ fun AOCExpertizeViewModel.bind(fragment: AOCExpertizeFragment, viewLifecycleOwne
     })
 
     fragment.setGaugeHandler(object : AOCExpertizeFragment.GaugeHandler {
-        override fun points(i: Int) {
-            this@bind.points.postValue(i)
+        override fun points(points: Int) {
+            this@bind.points.postValue(points)
             fragment.configureButtonSubmit(this@bind.canBuildRating)
         }
     })
