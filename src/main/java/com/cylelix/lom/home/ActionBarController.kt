@@ -142,7 +142,7 @@ class ActionBarController(activity: AppCompatActivity) {
     private fun tintElements() {
         val styleManager = StyleManager.sharedInstance()
         toolbar.setBackgroundColor(styleManager.colorForKey("navbar.background"))
-        baselineView.setBackgroundColor(StyleManager.sharedInstance().colorForKey("navbar.baseline"))
+        baselineView.setBackgroundColor(styleManager.colorForKey("navbar.baseline"))
     }
 
     /**

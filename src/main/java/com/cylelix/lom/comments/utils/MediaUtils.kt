@@ -87,13 +87,12 @@ object MediaUtils {
     internal fun executeChooseOrCapture(activity: Activity, action: String, requestCode: Int) {
         val allIntents = ArrayList<Intent>()
 
-        val context: Context = activity
         val packageManager = activity.packageManager
 
         // Camera apps are offered only when the crop library reports no explicit camera permission
         // is required; otherwise only gallery apps are listed.
-        if (!CropImage.isExplicitCameraPermissionRequired(context)) {
-            allIntents.addAll(getCameraIntents(context, packageManager, action))
+        if (!CropImage.isExplicitCameraPermissionRequired(activity)) {
+            allIntents.addAll(getCameraIntents(activity, packageManager, action))
         }
         allIntents.addAll(getGalleryIntents(packageManager, action, false))
 
@@ -110,7 +109,7 @@ object MediaUtils {
         val chooserIntent =
             Intent.createChooser(target, activity.getString(R.string.pick_image_intent_chooser_title))
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents.toTypedArray<Parcelable>())
-        IntentUtils.executeIntentForResultIfAvailable(context, chooserIntent, requestCode)
+        IntentUtils.executeIntentForResultIfAvailable(activity, chooserIntent, requestCode)
     }
 
     private fun getCameraIntents(context: Context, packageManager: PackageManager, action: String): List<Intent> {

@@ -35,7 +35,7 @@ object FrescoUtils {
         val placeholder = PlaceholderDrawable()
         placeholder.configure(image.context, pictoRes, pictoColor, backgroundColor)
         // CENTER keeps the placeholder at its own size instead of scaling it to the view bounds.
-        image.hierarchy.setPlaceholderImage(placeholder as Drawable?, ScalingUtils.ScaleType.CENTER)
+        image.hierarchy.setPlaceholderImage(placeholder, ScalingUtils.ScaleType.CENTER)
     }
 
     @JvmStatic
@@ -44,7 +44,7 @@ object FrescoUtils {
         // The argument order differs from the four-argument overload: pictoResId comes before
         // pictoColor. Width and height go to the placeholder.
         placeholder.configure(image.context, pictoResId, pictoColor, backgroundColor, width, height)
-        image.hierarchy.setPlaceholderImage(placeholder as Drawable?, ScalingUtils.ScaleType.CENTER)
+        image.hierarchy.setPlaceholderImage(placeholder, ScalingUtils.ScaleType.CENTER)
     }
 
     @JvmStatic
@@ -68,7 +68,7 @@ object FrescoUtils {
         // whole view.
         image.hierarchy
                 .setPlaceholderImage(
-                        layerDrawable as Drawable,
+                        layerDrawable,
                         ScalingUtils.ScaleType.CENTER_CROP)
     }
 

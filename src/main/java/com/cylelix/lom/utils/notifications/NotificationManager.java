@@ -71,7 +71,7 @@ public class NotificationManager {
 
     private PendingIntent getTrainingPathNotificationPendingIntent(Context context, String message, Uri sound, int delay, int type, String deeplink) {
         PushWooshNotificationFactory.createNotificationChannel(context);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "tom_channel_01");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, PushWooshNotificationFactory.CHANNEL_ID);
         builder.setContentTitle(context.getString(R.string.app_name_override));
         builder.setContentText(message);
         builder.setTicker(message);

@@ -223,7 +223,7 @@ class AOCSkillsFragment (
         // The title set here pairs with showLogo in onPause. Both run only when the context is an
         // AbstractMainActivity.
         if (this.context is AbstractMainActivity)
-            (this.context as AbstractMainActivity?)!!.actionBarController.setTitleAndHideLogo(
+            (context as AbstractMainActivity).actionBarController.setTitleAndHideLogo(
                 "addon.coaching.expertise.title".localized(),
                 "add_on_coaching.header.title.text"
             )
@@ -232,7 +232,7 @@ class AOCSkillsFragment (
     override fun onPause() {
         super.onPause()
         if (this.context is AbstractMainActivity)
-            (this.context as AbstractMainActivity?)!!.actionBarController.showLogo()
+            (context as AbstractMainActivity).actionBarController.showLogo()
     }
 
 

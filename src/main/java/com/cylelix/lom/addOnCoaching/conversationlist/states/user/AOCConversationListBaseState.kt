@@ -1,6 +1,5 @@
 package com.cylelix.lom.addOnCoaching.conversationlist.states.user
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListAdapter
 import com.cylelix.lom.addOnCoaching.conversationlist.fragments.AOCConversationListFragment
 import com.cylelix.lom.addOnCoaching.conversationlist.models.AOCConversation
@@ -36,7 +35,7 @@ abstract class AOCConversationListBaseState(protected val fragment: AOCConversat
         binding.noDataView.gone()
         binding.list.visible()
         val position = adapter?.getPosition(fragment.dataViewModel.lastOpenedConversationId.value.orEmpty()) ?: -1
-        if (position >= 0) (binding.list.layoutManager as LinearLayoutManager).scrollToPosition(position)
+        if (position >= 0) binding.list.layoutManager?.scrollToPosition(position)
     }
 
     override fun processNotification(conversationId: String) {

@@ -122,8 +122,8 @@ class AOCRecommendationCategoryDetailsFragment(private val messageListViewModel:
 
         val configurationBuilder = ConcatAdapter.Config.Builder()
         // View types are not isolated, so the concat adapter reports each child adapter's own view
-        // type. The -3 and -1 checks in the span lookup rely on this. With isolation turned on,
-        // the types would be remapped and those checks would never match.
+        // type. The section and learning object checks in the span lookup rely on this. With
+        // isolation turned on, the types would be remapped and those checks would never match.
         val configuration = configurationBuilder.setIsolateViewTypes(false).build()
 
         concatAdapter = ConcatAdapter(configuration, learningObjectsAdapter, sectionAdapter, categoriesAdapter)
@@ -142,16 +142,16 @@ class AOCRecommendationCategoryDetailsFragment(private val messageListViewModel:
 
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // Items of view type -3 take the whole row
-                if (concatAdapter.getItemViewType(position) == -3) {
+                // Section rows take the whole row
+                if (concatAdapter.getItemViewType(position) == CatalogCategoriesSectionAdapter.TYPE_SECTION) {
                     // This reads the current span count, not a cached one, so full-width rows
                     // still fill the row after onConfigurationChanged changes the column count.
                     return layoutManager.spanCount
                 }
 
-                // Only view type -1 counts as a training. Every other type, including the category
-                // rows, gets the category span.
-                val isTraining = concatAdapter.getItemViewType(position) == -1
+                // Only a learning object row counts as a training. Every other type, including the
+                // category rows, gets the category span.
+                val isTraining = concatAdapter.getItemViewType(position) == AOCRecommendationLearningObjectsAdapter.TYPE_LEARNING_OBJECT
 
                 val spanSizeId = if (isTraining) R.integer.catalog_category_detail_grid_training_span else R.integer.catalog_category_detail_grid_category_span
                 return resources.getInteger(spanSizeId)
