@@ -40,9 +40,7 @@ class AOCMessageListAdapter(private val viewHolderFactory: AOCViewHolderFactory<
     override fun getCount(): Int = messages.size
 
     override fun getLoadingViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val context = parent.context
-        val view = SearchLoadingView(context)
-        return WallAdapter.LoadingViewHolder(view)
+        return WallAdapter.LoadingViewHolder(SearchLoadingView(parent.context))
     }
 
     /**

@@ -325,18 +325,18 @@ object MediaUtils {
 
     fun handleMatisseData(context: Context, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            val mSelected: List<Uri> = Matisse.obtainResult(data)
-            val mSelectedPaths: List<String> = Matisse.obtainPathResult(data)
+            val selectedUris: List<Uri> = Matisse.obtainResult(data)
+            val selectedPaths: List<String> = Matisse.obtainPathResult(data)
             // Only the first selection is used, and it is classed by its path. The path and URI
             // lists are read as parallel.
-            if (mSelected.isNotEmpty()) {
+            if (selectedUris.isNotEmpty()) {
                 // Only a path ending in .mp4 is treated as video. Every other file goes to the
                 // cropper.
-                if (mSelectedPaths.first().endsWith(".mp4")) {
-                    HANDLER.postDelayed({ sendVideoUriToCommentInputView(context, mSelected.first()) }, 300)
+                if (selectedPaths.first().endsWith(".mp4")) {
+                    HANDLER.postDelayed({ sendVideoUriToCommentInputView(context, selectedUris.first()) }, 300)
                 } else {
                     HANDLER.postDelayed(
-                        { openCropperAfterImageCapture(context as Activity, mSelected.first()) },
+                        { openCropperAfterImageCapture(context as Activity, selectedUris.first()) },
                         10
                     )
                 }

@@ -67,8 +67,7 @@ class AOCConversationListFragment : AbstractFragment(),
     companion object {
         @JvmStatic
         fun newInstance(): AOCConversationListFragment {
-            val fragment = AOCConversationListFragment()
-            return fragment
+            return AOCConversationListFragment()
         }
 
         /**
@@ -342,7 +341,6 @@ class AOCConversationListFragment : AbstractFragment(),
             .skipInitialValue()
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext {}
 
         // On error the chain resubscribes to a fresh observable, so filtering keeps working
         // instead of terminating.

@@ -247,8 +247,6 @@ class AOCSkillsFragment (
             .skipInitialValue()
             .debounce(700, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext {
-            }
             .map{ it.toString()}
             // On error, start watching the text field again
             .onErrorResumeNext { t: Throwable? -> filterObservable() }
