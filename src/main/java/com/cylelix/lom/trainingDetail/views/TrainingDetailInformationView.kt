@@ -162,9 +162,9 @@ class TrainingDetailInformationView @JvmOverloads constructor(context: Context,
         fun showButtonAndCollapse(trainingDetailDescription: ExpandableTextView, trainingDetailDescriptionButton: TextView) {
             // Once laid out, collapse long descriptions and offer the toggle button
             trainingDetailDescription.doOnPreDraw {
-                // The line count is only known after layout, so this check waits for the next pre-draw
-                // pass and runs once. A five-line description is cut to three lines and gets the
-                // toggle button, while one of three lines or fewer stays whole.
+                // The line count is only known after layout, so this check waits for the next
+                // pre-draw pass and runs once. A five-line description is cut to three lines and
+                // gets the toggle button, while one of three lines or fewer stays whole.
                 if (trainingDetailDescription.lineCount > DESCRIPTION_MAX_LINES) {
                     trainingDetailDescription.setMaxLines(DESCRIPTION_MAX_LINES)
                     trainingDetailDescriptionButton.visible()

@@ -89,8 +89,8 @@ sealed class AOCMessageListItem {
          * A missing dimension counts as 1, so a missing height makes the ratio equal to the width.
          */
         val ratio: Float get() {
-            val width = media.width?.toFloat()?: 1f
-            val height = media.height?.toFloat()?: 1f
+            val width = media.width?.toFloat() ?: 1f
+            val height = media.height?.toFloat() ?: 1f
             return width/height
         }
 
